@@ -1,0 +1,19 @@
+package io.nekohasekai.sfa.compose.screen.dashboard;
+
+import kotlin.enums.EnumEntries;
+
+import icons.l6_2;
+
+public enum CardWidth {
+
+    Half, Full;
+    /**
+     * Built once from values(), so the entries follow declaration order, with Half first.
+     */
+    private static final EnumEntries<CardWidth> $ENTRIES = l6_2.b(CardWidth.values());
+
+    public static EnumEntries<CardWidth> getEntries() {
+        return $ENTRIES;
+    }
+
+}

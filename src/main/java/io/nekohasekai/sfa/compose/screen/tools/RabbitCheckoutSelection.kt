@@ -1,0 +1,12 @@
+package io.nekohasekai.sfa.compose.screen.tools
+
+import io.nekohasekai.sfa.compose.RabbitStoreProduct
+import io.nekohasekai.sfa.compose.RabbitStoreSku
+
+/**
+ * Holds the product and SKU together as one checkout choice.
+ */
+private data class RabbitCheckoutSelection(
+    val product: RabbitStoreProduct,
+    val sku: RabbitStoreSku
+)
