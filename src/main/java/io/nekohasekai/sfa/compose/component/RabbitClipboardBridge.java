@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import dg.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Object exposed to page JavaScript that lets the page copy text to the
@@ -32,11 +32,11 @@ final class RabbitClipboardBridge {
     public final boolean copyText(String textOrNull) {
         // Null becomes an empty string and, like whitespace-only text, fails the blank check; the
         // copied text is the trimmed one.
-        String trimmed = (String) (textOrNull != null ? TextUtilsKt.trim(textOrNull).toString() : null);
+        String trimmed = (String) (textOrNull != null ? StringsKt.trim(textOrNull).toString() : null);
         if (trimmed == null) {
             trimmed = "";
         }
-        if (TextUtilsKt.isBlank(trimmed)) {
+        if (StringsKt.isBlank(trimmed)) {
             return false;
         }
         try {

@@ -1,8 +1,8 @@
 package io.nekohasekai.sfa.compose.component;
 
-import icons.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import of.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Display modes of the in-app web page.
@@ -18,9 +18,9 @@ public enum RabbitWebMode {
      * Built once from values(), so entries follow declaration order; reordering constants changes
      * it.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package io.nekohasekai.sfa.compose.model;
 
-import icons.l6_2;
+import kotlin.enums.EnumEntriesKt;
 
-import of.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ConnectionSort {
     ByDate,
@@ -12,9 +12,9 @@ public enum ConnectionSort {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final a_2 $ENTRIES = l6_2.b(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package io.nekohasekai.sfa.compose.model;
 
-import icons.l6_2;
+import kotlin.enums.EnumEntriesKt;
 
-import of.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ConnectionStateFilter {
     /**
@@ -13,14 +13,14 @@ public enum ConnectionStateFilter {
     Active(1),
     Closed(2);
 
-    private static final a_2 $ENTRIES = l6_2.b(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int libboxValue;
 
     ConnectionStateFilter(int libboxValue) {
         this.libboxValue = libboxValue;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package io.nekohasekai.sfa.compose.navigation;
 
-import hf.m;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public final class NavigationDestinationsKt {
     /**
      * Bottom bar items in display order. The list is built once and shared by every caller.
      */
-    private static final List<Screen> bottomNavigationScreens = m.m(new Screen[]{Screen.Dashboard.INSTANCE, Screen.Tools.INSTANCE, Screen.Settings.INSTANCE});
+    private static final List<Screen> bottomNavigationScreens = CollectionsKt.listOf(new Screen[]{Screen.Dashboard.INSTANCE, Screen.Tools.INSTANCE, Screen.Settings.INSTANCE});
 
     public static final List<Screen> getBottomNavigationScreens() {
         return bottomNavigationScreens;

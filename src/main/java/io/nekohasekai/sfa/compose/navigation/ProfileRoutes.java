@@ -15,6 +15,6 @@ public final class ProfileRoutes {
      * EditProfile. Keep all three in step.
      */
     public final String editProfile(long profileId) {
-        return a2.c_2.G("profile/edit/", profileId);
+        return "profile/edit/" + profileId;
     }
 }

@@ -2,7 +2,7 @@ package io.nekohasekai.sfa.compose.screen.dashboard;
 
 import kotlin.enums.EnumEntries;
 
-import icons.l6_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CardGroup {
 
@@ -11,7 +11,7 @@ public enum CardGroup {
      * Built once from values(), so the entries follow declaration order. Reordering the constants
      * changes that order and every ordinal.
      */
-    private static final EnumEntries<CardGroup> $ENTRIES = l6_2.b(CardGroup.values());
+    private static final EnumEntries<CardGroup> $ENTRIES = EnumEntriesKt.enumEntries(CardGroup.values());
 
     public static EnumEntries<CardGroup> getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package io.nekohasekai.sfa.compose.screen.dashboard;
 
 import kotlin.enums.EnumEntries;
 
-import icons.l6_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CardWidth {
 
@@ -10,7 +10,7 @@ public enum CardWidth {
     /**
      * Built once from values(), so the entries follow declaration order, with Half first.
      */
-    private static final EnumEntries<CardWidth> $ENTRIES = l6_2.b(CardWidth.values());
+    private static final EnumEntries<CardWidth> $ENTRIES = EnumEntriesKt.enumEntries(CardWidth.values());
 
     public static EnumEntries<CardWidth> getEntries() {
         return $ENTRIES;

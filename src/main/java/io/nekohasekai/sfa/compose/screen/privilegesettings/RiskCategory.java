@@ -1,8 +1,8 @@
 package io.nekohasekai.sfa.compose.screen.privilegesettings;
 
-import icons.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import of.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 enum RiskCategory {
   NONE,
@@ -14,9 +14,9 @@ enum RiskCategory {
    * Built once from values(), so entries keep declaration order, and reordering the constants
    * reorders this list.
    */
-  private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

@@ -1,6 +1,6 @@
 package io.nekohasekai.sfa.compose.screen.settings;
 
-import icons.l6_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries is built once in declaration order, so moving a constant changes its position and
@@ -12,9 +12,9 @@ enum ProbeState {
     Available,
     Unavailable;
 
-    private static final of.a_2 entries = l6_2.b(ProbeState.values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(ProbeState.values());
 
-    public static of.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }
