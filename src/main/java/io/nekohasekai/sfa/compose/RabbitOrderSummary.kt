@@ -4,7 +4,7 @@ package io.nekohasekai.sfa.compose
  * Optional numbers default to 0 when not supplied; remainingBytes defaults to -1 instead, so an
  * unset value differs from a real zero.
  */
-internal data class RabbitOrderSummary(
+data class RabbitOrderSummary(
     val orderNo: String,
     val title: String,
     val status: String,

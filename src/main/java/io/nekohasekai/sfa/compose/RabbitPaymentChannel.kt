@@ -4,7 +4,7 @@ package io.nekohasekai.sfa.compose
  * Fee and amount fields are held as text, not numbers, defaulting to "0.00"; currency defaults to
  * "CNY".
  */
-internal data class RabbitPaymentChannel(
+data class RabbitPaymentChannel(
     val id: Long,
     val name: String,
     val providerType: String,

@@ -103,7 +103,7 @@ object RabbitUpdateManager {
     }
 
     private fun fetchRelease(): UpdateInfo {
-        val connection = URL(META_URL).openConnection() as HttpURLConnection
+        val connection = URL(RabbitConnectApi.resolveHost(META_URL)).openConnection() as HttpURLConnection
         connection.connectTimeout = 10000
         connection.readTimeout = 10000
         connection.useCaches = false
@@ -174,7 +174,7 @@ object RabbitUpdateManager {
                 }
                 apkFile = apk
 
-                val connection = URL(info.downloadUrl).openConnection() as HttpURLConnection
+                val connection = URL(RabbitConnectApi.resolveHost(info.downloadUrl)).openConnection() as HttpURLConnection
                 connection.connectTimeout = 15000
                 connection.readTimeout = 30000
                 connection.useCaches = false
