@@ -53,6 +53,7 @@ class StoreStandIn private constructor(private val server: HttpServer) {
         product(1, "体验套餐", "trial", "7天有效，适合首次体验。", sku(11, "7天 / 10GB", "1.00", 7, 10)),
         product(2, "月付套餐", "monthly", "30天有效，适合日常稳定使用。", sku(21, "30天 / 100GB", "15.00", 30, 100), sku(22, "30天 / 300GB", "30.00", 30, 300)),
     )
+    // A draft the product list still returns: it has no slug yet.
     private val draft = JSONObject().put("id", 3).put("title", "草稿套餐")
     private val channels = listOf(
         JSONObject().put("id", 1).put("name", "人工转账审核").put("provider_type", "manual").put("channel_type", "manual_review")

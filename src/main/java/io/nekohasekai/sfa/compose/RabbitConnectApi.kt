@@ -1513,7 +1513,7 @@ object RabbitConnectApi {
 
     // The manual-pay base is the pay URL's scheme and host; its last path segment names the order.
     fun manualReviewBaseAndToken(payUrl: String): Pair<String, String> {
-        val uri = runCatching { URI(resolveHost(payUrl.trim())) }.getOrNull()
+        val uri = runCatching { URI(payUrl.trim()) }.getOrNull()
         val token = uri?.path.orEmpty().trimEnd('/').substringAfterLast('/')
         if (uri == null || uri.scheme.isNullOrBlank() || uri.rawAuthority.isNullOrBlank() || token.isBlank()) {
             error("支付链接无效")
