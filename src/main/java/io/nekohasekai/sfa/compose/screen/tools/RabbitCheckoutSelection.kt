@@ -6,7 +6,7 @@ import io.nekohasekai.sfa.compose.RabbitStoreSku
 /**
  * Holds the product and SKU together as one checkout choice.
  */
-private data class RabbitCheckoutSelection(
+internal data class RabbitCheckoutSelection(
     val product: RabbitStoreProduct,
     val sku: RabbitStoreSku
 )

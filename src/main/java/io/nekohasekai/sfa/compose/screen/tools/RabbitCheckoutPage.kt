@@ -18,6 +18,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material.icons.outlined.Discount
+import androidx.compose.material.icons.outlined.Payment
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -48,10 +49,10 @@ import androidx.compose.ui.unit.dp
 import io.nekohasekai.sfa.compose.RabbitCheckoutPreview
 import io.nekohasekai.sfa.compose.RabbitConnectApi
 import io.nekohasekai.sfa.compose.RabbitPaymentChannel
+import io.nekohasekai.sfa.compose.RabbitPaymentResult
 import io.nekohasekai.sfa.compose.RabbitStoreProduct
 import io.nekohasekai.sfa.compose.RabbitStoreSku
 import kotlinx.coroutines.launch
-import mb.dg_2
 
 /**
  * This shows one row with the label on the left and the formatted amount on the right. Emphasis
@@ -59,7 +60,7 @@ import mb.dg_2
  * line.
  */
 @Composable
-private fun AmountLine(
+internal fun AmountLine(
     label: String,
     amount: String,
     currency: String,
@@ -91,7 +92,7 @@ fun RabbitCheckoutPage(
     product: RabbitStoreProduct,
     sku: RabbitStoreSku,
     onBack: () -> Unit,
-    onNavigate: (String) -> Unit,
+    onNavigate: (RabbitPaymentResult) -> Unit,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -165,7 +166,7 @@ fun RabbitCheckoutPage(
         reloadCheckout()
     }
 
-    // Back is blocked while an order is being created, so the page stays until createOrder
+    // Back is blocked while an order is being created, so the page stays until submitCheckout
     // returns. The top bar button follows the same rule.
     BackHandler(enabled = !submitting, onBack = onBack)
 
@@ -324,7 +325,7 @@ fun RabbitCheckoutPage(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Icon(
-                            dg_2.e(),
+                            Icons.Outlined.Payment,
                             contentDescription = null,
                             tint = MaterialTheme.colorScheme.primary,
                         )
@@ -390,27 +391,14 @@ fun RabbitCheckoutPage(
                         submitting = true
                         message = "正在创建订单…"
                         scope.launch {
-                            try {
-                                val orderNo = RabbitConnectApi.createOrder(
-                                    context = context,
-                                    paymentChannelId = channelId,
-                                    productId = product.productId,
-                                    adminPriceId = sku.id,
-                                    quantity = quantity,
-                                    fulfillmentType = sku.fulfillmentType,
-                                    couponCode = appliedCoupon,
-                                )
-                                message = ""
-                                // The message is cleared before handing the order number to the
-                                // caller, so no stale text remains if this page is shown again.
-                                onNavigate(orderNo)
-                            } catch (e: Exception) {
-                                message = e.message ?: "订单创建失败"
-                            } finally {
-                                // The finally block always resets the flag, after either
-                                // navigation or failure.
-                                submitting = false
-                            }
+                            submitCheckout(
+                                context, channelId, product, sku,
+                                onComplete = { message = ""; onNavigate(it) },
+                                message = { message = it },
+                                quantity = { quantity },
+                                appliedCoupon = { appliedCoupon },
+                                submitting = { submitting = it },
+                            )
                         }
                     }
                 },

@@ -7,7 +7,7 @@ import io.nekohasekai.sfa.compose.RabbitStoreProduct
 import io.nekohasekai.sfa.compose.RabbitStoreSku
 
 // Resumes a matching pending order if one exists, otherwise creates a new order and pays for it.
-private suspend fun submitCheckout(
+internal suspend fun submitCheckout(
     context: Context,
     channelId: Long,
     product: RabbitStoreProduct,
@@ -23,8 +23,8 @@ private suspend fun submitCheckout(
         // expired.
         val active = RabbitConnectApi.fetchOrders(context).firstOrNull { order ->
             RabbitConnectApi.isPendingOrder(order.status) &&
-                order.title.packageTitlesMatch(product.title) &&
-                !order.createdAtEpochMs.isExpiredOrder(order.paymentExpiresAtEpochMs)
+                packageTitlesMatch(product.title, order.title) &&
+                !isExpiredOrder(order.createdAtEpochMs, order.paymentExpiresAtEpochMs)
         }
         val result = if (active != null) {
             message("检测到待支付订单，正在继续付款…")
