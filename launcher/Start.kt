@@ -1,0 +1,60 @@
+// The start (not a test, not app code): launches MainActivity under Robolectric, the host, as a person
+// opens the app; prints what the screen shows and saves a PNG after the start and after each step.
+// Steps: tap:TEXT, type:LABEL=VALUE, back, wait:SECONDS. Run it with the command in README.md.
+package launcher
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.screenText
+import io.nekohasekai.sfa.settle
+import io.nekohasekai.sfa.tap
+import io.nekohasekai.sfa.type
+import java.io.File
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+fun main(args: Array<String>) {
+    System.setProperty("robolectric.usePreinstrumentedJars", "false")
+    System.setProperty("start.steps", args.joinToString("\n"))
+    val result = JUnitCore.runClasses(Start::class.java)
+    result.failures.forEach { println(if (it.exception is AssertionError) it.message else it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class Start {
+    @Test
+    fun run() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(2000)
+        val steps = System.getProperty("start.steps").orEmpty().lines().filter { it.isNotBlank() }
+        show("start", 0, activity.window.decorView)
+        steps.forEachIndexed { index, step ->
+            when {
+                step == "back" -> activity.onBackPressedDispatcher.onBackPressed().also { settle() }
+                step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
+                step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+                step.startsWith("wait:") -> settle((step.removePrefix("wait:").toDouble() * 1000).toLong())
+                else -> throw AssertionError("unknown step: $step (tap:TEXT, type:LABEL=VALUE, back, wait:SECONDS)")
+            }
+            show(step, index + 1, activity.window.decorView)
+        }
+    }
+
+    private fun show(step: String, index: Int, view: android.view.View) {
+        val png = File("target/start/%02d.png".format(index)).apply { parentFile.mkdirs() }
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== $step ($png)\n${screenText()}\n")
+    }
+}
