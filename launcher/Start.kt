@@ -1,5 +1,6 @@
-// The start (not a test, not app code): launches MainActivity under Robolectric, the host, as a person
-// opens the app; prints what the screen shows and saves a PNG after the start and after each step.
+// The start (not a test, not app code): starts the store stand-in (stubs/store) and points the host
+// setting rabbit.store.url at it, launches MainActivity under Robolectric, the host, as a person opens
+// the app, and prints what the screen shows and saves a PNG after the start and after each step.
 // Steps: tap:TEXT, type:LABEL=VALUE, back, wait:SECONDS. Run it with the command in README.md.
 package launcher
 
@@ -19,11 +20,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import store.StoreStandIn
 
 fun main(args: Array<String>) {
     System.setProperty("robolectric.usePreinstrumentedJars", "false")
     System.setProperty("start.steps", args.joinToString("\n"))
+    val store = StoreStandIn.start()
+    System.setProperty("rabbit.store.url", store.url)
+    println("store stand-in: ${store.url}")
     val result = JUnitCore.runClasses(Start::class.java)
+    store.stop()
     result.failures.forEach { println(if (it.exception is AssertionError) it.message else it.trace) }
     exitProcess(if (result.wasSuccessful()) 0 else 1)
 }
