@@ -1,0 +1,7 @@
+package io.nekohasekai.sfa.database
+
+import androidx.room.RoomDatabase
+
+abstract class ProfileDatabase : RoomDatabase() {
+    abstract fun profileDao(): Profile.Dao
+}

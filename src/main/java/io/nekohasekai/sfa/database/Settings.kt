@@ -1,0 +1,11 @@
+package io.nekohasekai.sfa.database
+
+import io.nekohasekai.sfa.Application
+
+object Settings {
+    private val preferences get() = Application.application.getSharedPreferences("settings", 0)
+
+    var selectedProfile: Long
+        get() = preferences.getLong("selected_profile", -1L)
+        set(value) = preferences.edit().putLong("selected_profile", value).apply()
+}
