@@ -1,6 +1,7 @@
 package io.nekohasekai.sfa.database
 
 import android.content.Context
+import io.nekohasekai.sfa.compose.RabbitConnectApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -84,7 +85,7 @@ object RabbitAppConfig {
     }
 
     private fun postJson(url: String, body: String): String {
-        val connection = URL(url).openConnection() as HttpURLConnection
+        val connection = URL(RabbitConnectApi.resolveHost(url)).openConnection() as HttpURLConnection
 
         try {
             connection.apply {

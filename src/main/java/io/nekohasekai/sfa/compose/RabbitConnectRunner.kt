@@ -124,7 +124,7 @@ object RabbitConnectRunner {
         } else {
             val profile = Profile(
                 name = PROFILE_NAME,
-                order = ProfileManager.nextOrder(),
+                userOrder = ProfileManager.nextOrder(),
                 typed = typed
             )
             ProfileManager.create(profile, true)

@@ -1,0 +1,150 @@
+package io.nekohasekai.sfa.compose
+
+import android.content.Context
+import android.os.Looper
+import io.nekohasekai.sfa.bg.RabbitConnectService
+import io.nekohasekai.sfa.bg.ServiceConnection
+import io.nekohasekai.sfa.constant.Alert
+import io.nekohasekai.sfa.constant.Status
+import io.nekohasekai.sfa.database.Profile
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.database.TypedProfile
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import store.StoreStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class RabbitConnectRunnerTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val statuses = mutableListOf<Status>()
+    private val alerts = mutableListOf<Alert>()
+    private val callback = object : ServiceConnection.Callback {
+        override fun onServiceStatusChanged(status: Status) {
+            statuses += status
+        }
+
+        override fun onServiceAlert(type: Alert, message: String?) {
+            alerts += type
+        }
+    }
+
+    companion object {
+        private lateinit var store: StoreStandIn
+
+        @BeforeClass @JvmStatic
+        fun startStore() {
+            store = StoreStandIn.start()
+            System.setProperty("rabbit.store.url", store.url)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStore() {
+            System.clearProperty("rabbit.store.url")
+            store.stop()
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    // Connects as the dashboard does and runs the service that startService asked for.
+    private fun connect(): ServiceConnection {
+        val connection = ServiceConnection(callback).apply { connect() }
+        val toasts = ShadowToast.shownToastCount()
+        RabbitConnectRunner.start(context) { RabbitConnectService.start(context) }
+        idleUntil { ShadowToast.shownToastCount() > toasts }
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.let {
+            Robolectric.buildService(RabbitConnectService::class.java, it).create().startCommand(0, 1)
+            idleUntil { statuses.last() == Status.Started || statuses.last() == Status.Stopped }
+        }
+        return connection
+    }
+
+    private suspend fun signUp() = "u${UUID.randomUUID().toString().take(8)}@mail.example".also { email ->
+        RabbitConnectApi.sendRegisterVerifyCode(email)
+        RabbitConnectApi.register(context, email, "secret1", store.lastCode(email)!!)
+    }
+
+    @Test
+    fun connectRunsSelectedOrderConfigUntilStopped() {
+        runBlocking {
+            signUp()
+            store.markPaid(RabbitConnectApi.createOrderAndPay(context, 2, 21, 1, "auto", "", 1).orderNo)
+        }
+        val connection = connect()
+        assertEquals("正在使用：月付套餐 30天 / 100GB", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(Status.Stopped, Status.Starting, Status.Started), statuses)
+        val profile = runBlocking { ProfileManager.get(Settings.selectedProfile)!! }
+        assertEquals("Rabbit Connect", profile.name)
+        val config = JSONObject(File(profile.typed.path).readText())
+        assertEquals("vless", config.getJSONArray("outbounds").getJSONObject(0).getString("type"))
+
+        RabbitConnectService.stop(context)
+        idleUntil { statuses.last() == Status.Stopped }
+        assertEquals(listOf(Status.Stopping, Status.Stopped), statuses.drop(3))
+        connection.disconnect()
+    }
+
+    @Test
+    fun connectNeedsLoginAndActivePlan() {
+        connect().disconnect()
+        assertEquals("请先登录账号", ShadowToast.getTextOfLatestToast())
+        runBlocking { signUp() }
+        connect().disconnect()
+        assertEquals("暂无有效套餐", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+        assertEquals(listOf(Status.Stopped, Status.Stopped), statuses)
+    }
+
+    @Test
+    fun savedProfileIsReusedAndConfigCheckedBeforeWrite() = runBlocking {
+        RabbitConnectRunner.saveOrUpdateProfile(context, "{\"outbounds\":[]}")
+        RabbitConnectRunner.saveOrUpdateProfile(context, "{\"outbounds\":[{\"type\":\"direct\",\"tag\":\"d\"}]}")
+        val profile = ProfileManager.list().single()
+        assertEquals(profile.id, Settings.selectedProfile)
+        val saved = File(profile.typed.path).readText()
+        assertTrue(saved.contains("\"direct\""))
+        assertTrue(runCatching { RabbitConnectRunner.saveOrUpdateProfile(context, "not a config") }.isFailure)
+        assertEquals(saved, File(profile.typed.path).readText())
+    }
+
+    @Test
+    fun serviceRefusesWithoutSelectedProfileOrValidConfig() {
+        val connection = ServiceConnection(callback).apply { connect() }
+        fun runService() {
+            Robolectric.buildService(RabbitConnectService::class.java).create().startCommand(0, 1)
+            idleUntil { statuses.last() == Status.Stopped }
+        }
+        runService()
+        val file = File(context.filesDir, "profile.json").apply { writeText("not a config") }
+        runBlocking {
+            val typed = TypedProfile().apply { path = file.path }
+            ProfileManager.create(Profile(userOrder = ProfileManager.nextOrder(), name = "p", typed = typed), true)
+        }
+        runService()
+        assertEquals(listOf(Alert.EmptyConfiguration, Alert.StartService), alerts)
+        val refused = listOf(Status.Starting, Status.Stopping, Status.Stopped)
+        assertEquals(listOf(Status.Stopped) + refused + refused, statuses)
+        connection.disconnect()
+    }
+}
