@@ -11,12 +11,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import io.nekohasekai.sfa.compose.screen.tools.RabbitNativeStorePage
 
 @Composable
 fun SFANavHost(navController: NavHostController, modifier: Modifier = Modifier) {
     NavHost(navController, startDestination = Screen.Dashboard.route, modifier = modifier) {
         composable(Screen.Dashboard.route) { ScreenTitle(Screen.Dashboard) }
-        composable(Screen.Tools.route) { ScreenTitle(Screen.Tools) }
+        composable(Screen.Tools.route) { RabbitNativeStorePage() }
         composable(Screen.Settings.route) { ScreenTitle(Screen.Settings) }
     }
 }
