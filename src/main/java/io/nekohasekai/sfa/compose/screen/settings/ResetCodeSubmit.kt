@@ -3,7 +3,7 @@ package io.nekohasekai.sfa.compose.screen.settings
 import androidx.compose.runtime.MutableState
 import io.nekohasekai.sfa.compose.RabbitConnectApi
 
-private suspend fun sendResetCodeSubmit(
+internal suspend fun sendResetCodeSubmit(
     cleanEmail: String,
     message: MutableState<String>,
     success: MutableState<Boolean>,

@@ -3,7 +3,7 @@ package io.nekohasekai.sfa.compose.screen.settings
 import androidx.compose.runtime.MutableState
 import io.nekohasekai.sfa.compose.RabbitConnectApi
 
-private suspend fun resetPasswordSubmit(
+internal suspend fun resetPasswordSubmit(
     cleanEmail: String,
     code: MutableState<String>,
     newPassword: MutableState<String>,
