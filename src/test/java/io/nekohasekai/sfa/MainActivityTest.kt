@@ -17,7 +17,7 @@ class MainActivityTest {
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup()
             settle()
-            for ((tab, content) in listOf("商店" to "商店", "我的" to "我的", "首页" to "首页")) {
+            for ((tab, content) in listOf("商店" to "商店", "我的" to "我的", "首页" to "示例网络")) {
                 tap(tab)
                 val screen = screenText()
                 assertTrue(screen, uiNodes().any { it.selected && it.text == tab })

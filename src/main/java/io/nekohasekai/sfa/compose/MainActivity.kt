@@ -11,21 +11,46 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import io.nekohasekai.sfa.bg.RabbitConnectService
+import io.nekohasekai.sfa.bg.ServiceConnection
 import io.nekohasekai.sfa.compose.navigation.NavigationDestinationsKt
 import io.nekohasekai.sfa.compose.navigation.SFANavHost
 import io.nekohasekai.sfa.compose.navigation.Screen
+import io.nekohasekai.sfa.constant.Status
 
-class MainActivity : ComponentActivity() {
+class MainActivity : ComponentActivity(), ServiceConnection.Callback {
+    private val connection = ServiceConnection(this)
+    private val serviceStatus = mutableStateOf(Status.Stopped)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { SFAApp() }
+        connection.connect()
+        setContent { SFAApp(serviceStatus.value, ::onStartService, ::onStopService) }
         RabbitUpdateManager.checkOnLaunch(this)
+    }
+
+    override fun onDestroy() {
+        connection.disconnect()
+        super.onDestroy()
+    }
+
+    override fun onServiceStatusChanged(status: Status) {
+        serviceStatus.value = status
+    }
+
+    private fun onStartService() {
+        RabbitConnectRunner.start(this) { RabbitConnectService.start(this) }
+    }
+
+    private fun onStopService() {
+        RabbitConnectService.stop(this)
     }
 
     override fun onResume() {
@@ -35,12 +60,12 @@ class MainActivity : ComponentActivity() {
 }
 
 @Composable
-fun SFAApp() {
+fun SFAApp(serviceStatus: Status, onStartService: () -> Unit, onStopService: () -> Unit) {
     val navController = rememberNavController()
     Scaffold(
         bottomBar = { BottomBar(navController) },
     ) { innerPadding ->
-        SFANavHost(navController, Modifier.padding(innerPadding))
+        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding))
     }
 }
 
@@ -61,7 +86,7 @@ private fun BottomBar(navController: NavHostController) {
     }
 }
 
-private fun navigateToScreen(navController: NavHostController, screen: Screen) {
+internal fun navigateToScreen(navController: NavHostController, screen: Screen) {
     navController.navigate(screen.route) {
         popUpTo(navController.graph.findStartDestination().id) {
             saveState = true

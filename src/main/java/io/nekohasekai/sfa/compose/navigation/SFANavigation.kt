@@ -11,11 +11,22 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import io.nekohasekai.sfa.compose.navigateToScreen
+import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
+import io.nekohasekai.sfa.constant.Status
 
 @Composable
-fun SFANavHost(navController: NavHostController, modifier: Modifier = Modifier) {
+fun SFANavHost(
+    navController: NavHostController,
+    serviceStatus: Status,
+    onStartService: () -> Unit,
+    onStopService: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
     NavHost(navController, startDestination = Screen.Dashboard.route, modifier = modifier) {
-        composable(Screen.Dashboard.route) { ScreenTitle(Screen.Dashboard) }
+        composable(Screen.Dashboard.route) {
+            DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService)
+        }
         composable(Screen.Tools.route) { ScreenTitle(Screen.Tools) }
         composable(Screen.Settings.route) { ScreenTitle(Screen.Settings) }
     }
