@@ -1,7 +1,7 @@
 // The start (not a test, not app code): starts the store stand-in (stubs/store) and points the host
 // setting rabbit.store.url at it, launches MainActivity under Robolectric, the host, as a person opens
 // the app, and prints what the screen shows and saves a PNG after the start and after each step.
-// Steps: tap:TEXT, type:LABEL=VALUE, back, wait:SECONDS. Run it with the command in README.md.
+// Steps: tap:TEXT, type:LABEL=VALUE, code:LABEL=EMAIL, back, wait:SECONDS. Run it with the command in README.md.
 package launcher
 
 import android.graphics.Bitmap
@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import store.StoreStandIn
 
 fun main(args: Array<String>) {
@@ -28,6 +29,7 @@ fun main(args: Array<String>) {
     val store = StoreStandIn.start()
     System.setProperty("rabbit.store.url", store.url)
     println("store stand-in: ${store.url}")
+    System.getProperties()["start.mail"] = java.util.function.Function<String, String?> { store.lastCode(it) }
     val result = JUnitCore.runClasses(Start::class.java)
     store.stop()
     result.failures.forEach { println(if (it.exception is AssertionError) it.message else it.trace) }
@@ -38,6 +40,10 @@ fun main(args: Array<String>) {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class Start {
+    @Suppress("UNCHECKED_CAST")
+    private val mail = System.getProperties()["start.mail"] as java.util.function.Function<String, String?>
+    private var toasts = 0
+
     @Test
     fun run() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -49,8 +55,9 @@ class Start {
                 step == "back" -> activity.onBackPressedDispatcher.onBackPressed().also { settle() }
                 step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
                 step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+                step.startsWith("code:") -> step.removePrefix("code:").split("=", limit = 2).let { type(it[0], mail.apply(it.getOrElse(1) { "" }).orEmpty()) }
                 step.startsWith("wait:") -> settle((step.removePrefix("wait:").toDouble() * 1000).toLong())
-                else -> throw AssertionError("unknown step: $step (tap:TEXT, type:LABEL=VALUE, back, wait:SECONDS)")
+                else -> throw AssertionError("unknown step: $step (tap:TEXT, type:LABEL=VALUE, code:LABEL=EMAIL, back, wait:SECONDS)")
             }
             show(step, index + 1, activity.window.decorView)
         }
@@ -62,5 +69,7 @@ class Start {
         view.draw(Canvas(bitmap))
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== $step ($png)\n${screenText()}\n")
+        if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}\n")
+        toasts = ShadowToast.shownToastCount()
     }
 }
