@@ -56,6 +56,8 @@ class DashboardScreenTest {
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java)
 
+    // Destroyed and settled, so that no coroutine of the screen (the code countdown) runs on into the
+    // next test, where Compose's main dispatcher would wait for it forever.
     @After
     fun close() {
         activity.pause().stop().destroy()
