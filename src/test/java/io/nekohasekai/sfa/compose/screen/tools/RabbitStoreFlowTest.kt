@@ -16,6 +16,7 @@ import io.nekohasekai.sfa.uiNodes
 import java.io.ByteArrayInputStream
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,8 +68,17 @@ class RabbitStoreFlowTest {
         RabbitConnectApi.register(context, email, "secret1", store.lastCode(email)!!)
     }
 
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+
+    // Destroyed, so that no coroutine of the screens runs on into the next test.
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+        settle(300)
+    }
+
     private fun openCheckout(sku: String): Activity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = controller.setup().get()
         settle()
         tap("商店")
         tap("月付套餐")
