@@ -136,7 +136,7 @@ class StoreStandIn private constructor(private val server: HttpServer) {
             get && path == "/api/v1/affiliate/withdraws" -> ok(JSONObject().put("items", JSONArray(accountOf(account).withdraws)))
             post && path == "/api/v1/affiliate/withdraws" -> withdraw(account, json)
             get && path == "/api/v1/public/config" -> ok(support())
-            get && path == "/download/release.json" -> Reply(200, release().toString().toByteArray())
+            get && path == "/download/release.json" -> Reply(200, release.toString().toByteArray())
             else -> throw Fail(404, "接口不存在")
         }
     }
@@ -411,7 +411,8 @@ class StoreStandIn private constructor(private val server: HttpServer) {
         .put("contact", JSONObject().put("email", "support@store.example").put("telegram", "https://telegram.example/store_support")
             .put("support_url", "https://store.example/support")))
 
-    private fun release() = JSONObject().put("version_name", "1.15.3").put("version_code", 1).put("force_update", false)
+    // What /download/release.json answers; a test may publish another release.
+    @Volatile var release: JSONObject = JSONObject().put("version_name", "1.15.3").put("version_code", 1).put("force_update", false)
         .put("download_url", "https://api.starbridge.example/download/starbridge.apk").put("release_notes", JSONArray().put("稳定性改进"))
 
     companion object {
