@@ -17,11 +17,13 @@ class MainActivityTest {
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup()
             settle()
-            for ((tab, content) in listOf("商店" to "套餐商城", "我的" to "我的", "首页" to "示例网络")) {
+            val tabs = listOf("商店" to listOf("套餐商城", "体验套餐", "月付套餐"), "我的" to listOf("我的"), "首页" to listOf("示例网络"))
+            for ((tab, content) in tabs) {
                 tap(tab)
-                val screen = screenText()
-                assertTrue(screen, uiNodes().any { it.selected && it.text == tab })
-                assertTrue(screen, uiNodes().any { it.click == null && it.text == content })
+                val nodes = uiNodes()
+                assertTrue(screenText(), nodes.any { it.selected && it.text == tab })
+                // the tab's content, not its own item in the bottom bar
+                for (text in content) assertTrue(screenText(), nodes.any { it.text.contains(text) && !(it.click != null && it.text == tab) })
             }
         } finally {
             System.clearProperty("rabbit.store.url")

@@ -13,7 +13,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import io.nekohasekai.sfa.compose.navigateToScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
-import io.nekohasekai.sfa.compose.screen.tools.RabbitNativeStorePage
+import io.nekohasekai.sfa.compose.screen.tools.ToolsScreen
 import io.nekohasekai.sfa.constant.Status
 
 @Composable
@@ -28,7 +28,7 @@ fun SFANavHost(
         composable(Screen.Dashboard.route) {
             DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService)
         }
-        composable(Screen.Tools.route) { RabbitNativeStorePage() }
+        composable(Screen.Tools.route) { ToolsScreen() }
         composable(Screen.Settings.route) { ScreenTitle(Screen.Settings) }
     }
 }
