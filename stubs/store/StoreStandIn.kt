@@ -123,7 +123,6 @@ class StoreStandIn private constructor(private val server: HttpServer) {
             get && path == "/api/v1/public/products" -> ok(JSONObject().put("items", JSONArray(catalogue + draft)))
             post && path == "/api/v1/orders/preview" -> preview(account, json)
             post && path == "/api/v1/order/payment-channels" -> channelList(account, json)
-            post && path == "/api/v1/orders" -> ok(orderJson(createOrder(account, json)))
             post && path == "/api/v1/orders/create-and-pay" -> ok(payment(createOrder(account, json), json))
             post && path == "/api/v1/payments" -> ok(payment(ownOrder(account, json.optString("order_no")), json))
             get && path == "/api/v1/orders" -> ok(JSONObject().put("items", JSONArray(orders.values.filter { it.email == account }.reversed().map { orderJson(it) })))

@@ -1175,29 +1175,6 @@ object RabbitConnectApi {
     suspend fun submitManualReviewProof(context: Context, payUrl: String, payerEmail: String, proofUri: Uri): RabbitManualReviewStatus =
         withContext(Dispatchers.IO) { submitManualReviewProofStep(payerEmail, payUrl, context, proofUri) }
 
-    suspend fun createOrder(
-        context: Context,
-        paymentChannelId: Long,
-        productId: Long,
-        adminPriceId: Long,
-        quantity: Int,
-        fulfillmentType: String,
-        couponCode: String,
-    ): String {
-        require(productId > 0L) { "套餐商品信息不完整，请刷新后重试" }
-        require(paymentChannelId > 0L) { "请选择支付方式" }
-        val token = requireWebToken(context)
-        val body = JSONObject()
-            .put("items", buildOrderItems(productId, adminPriceId, quantity, fulfillmentType))
-            .put("coupon_code", couponCode.trim())
-            .put("channel_id", paymentChannelId)
-        ensureAffiliateAttribution(context)
-        body.put("affiliate_code", getAffiliateCode(context)).put("affiliate_visitor_key", getAffiliateVisitorKey(context))
-        val payload = JSONObject(postJson("https://api.store.example/api/v1/orders", token, body.toString()))
-        assertStoreSuccess(payload, "订单创建失败")
-        return deepFirstString(payload, "order_no", "orderNo").ifBlank { error("订单创建失败") }
-    }
-
     suspend fun fetchOrdersBlocking(context: Context): List<RabbitOrder> {
         val token = requireWebToken(context)
         val root = JSONObject(getJson("$StoreApiBaseUrl/orders?page=1&page_size=100", token))

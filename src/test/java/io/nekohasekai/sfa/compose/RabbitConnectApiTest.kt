@@ -151,10 +151,7 @@ class RabbitConnectApiTest {
             context = context, fallbackAmount = preview.payableAmount, productId = 2, adminPriceId = 22, quantity = 2, fulfillmentType = "auto",
         )
         assertEquals(listOf("60.00", "61.20"), channels.map { it.payableAmount })
-        val orderNo = RabbitConnectApi.createOrder(
-            context = context, paymentChannelId = channels[1].id, productId = 2, adminPriceId = 22, quantity = 2,
-            fulfillmentType = "auto", couponCode = "",
-        )
+        val orderNo = RabbitConnectApi.createOrderAndPay(context, 2, 22, 2, "auto", "", channels[1].id).orderNo
         val order = RabbitConnectApi.fetchOrders(context).single()
         assertEquals(listOf(orderNo, "待支付", "60.00"), listOf(order.orderNo, order.statusText, order.totalAmount))
         assertEquals(order.createdAtEpochMs + 30 * 60 * 1000L, order.paymentExpiresAtEpochMs)
@@ -167,14 +164,14 @@ class RabbitConnectApiTest {
         signUp()
         assertEquals("优惠码无效或已过期", failure { RabbitConnectApi.previewOrder(context, 1, 11, 1, "auto", "FREE") })
         assertEquals("购买数量需在1到9之间", failure { RabbitConnectApi.previewOrder(context, 1, 11, 10, "auto", "") })
-        assertEquals("套餐商品信息不完整，请刷新后重试", failure { RabbitConnectApi.createOrder(context, 1, 0, 0, 1, "", "") })
+        assertEquals("套餐商品信息不完整，请刷新后重试", failure { RabbitConnectApi.createOrderAndPay(context, 0, 0, 1, "", null, 1) })
         assertEquals("账户余额不足", failure { RabbitConnectApi.createOrderAndPay(context, 1, 11, 1, "auto", null, 0, useBalance = true) })
     }
 
     @Test
     fun payExistingOrderAndUploadProof() = runBlocking {
         signUp()
-        val orderNo = RabbitConnectApi.createOrder(context, 1, 1, 11, 1, "auto", "")
+        val orderNo = RabbitConnectApi.createOrderAndPay(context, 1, 11, 1, "auto", null, 1).orderNo
         val result = mutableStateOf<RabbitPaymentResult?>(null)
         createRabbitPayment(context, orderNo, 1, result, state(), mutableStateOf(true))
         val payment = result.value!!
@@ -198,7 +195,7 @@ class RabbitConnectApiTest {
     @Test
     fun cancelOrder() = runBlocking {
         signUp()
-        val orderNo = RabbitConnectApi.createOrder(context, 1, 1, 11, 1, "auto", "")
+        val orderNo = RabbitConnectApi.createOrderAndPay(context, 1, 11, 1, "auto", null, 1).orderNo
         var finished = false
         cancelRabbitOrder(context, orderNo, { finished = true }, state(), mutableStateOf(true))
         assertTrue(finished)

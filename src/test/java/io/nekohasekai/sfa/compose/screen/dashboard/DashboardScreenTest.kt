@@ -126,7 +126,7 @@ class DashboardScreenTest {
         assertEquals("暂无有效套餐", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
 
-        store.markPaid(runBlocking { RabbitConnectApi.createOrder(context, 1, 2, 21, 1, "auto", "") })
+        store.markPaid(runBlocking { RabbitConnectApi.createOrderAndPay(context, 2, 21, 1, "auto", null, 1).orderNo })
         tap("刷新套餐")
         waitFor("月付套餐 30天 / 100GB")
         tap("可用套餐")

@@ -59,7 +59,7 @@ class SettingsScreenTest {
         RabbitConnectApi.register(app, email, password, store.lastCode(email)!!)
     }
 
-    private fun buy(productId: Long, skuId: Long) = runBlocking { RabbitConnectApi.createOrder(app, 1, productId, skuId, 1, "", "") }
+    private fun buy(productId: Long, skuId: Long) = runBlocking { RabbitConnectApi.createOrderAndPay(app, productId, skuId, 1, "", null, 1).orderNo }
 
     private fun openMine(): MainActivity {
         activity.setup()
