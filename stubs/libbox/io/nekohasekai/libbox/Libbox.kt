@@ -1,6 +1,6 @@
 // Stand-in for the VPN core library io.nekohasekai.libbox (an engine; a real tunnel needs a device).
-// It checks that a config is a JSON object and keeps the checked config with a running flag; it
-// routes no traffic. Only the members the project calls are here.
+// It checks that a config is a JSON object and keeps a running flag; it routes no traffic. Only the
+// members the project calls are here.
 package io.nekohasekai.libbox
 
 import org.json.JSONException
@@ -19,13 +19,12 @@ object Libbox {
     @JvmStatic
     fun newService(configContent: String): BoxService {
         checkConfig(configContent)
-        return BoxService(configContent)
+        return BoxService()
     }
 }
 
-class BoxService internal constructor(val configContent: String) {
-    var running = false
-        private set
+class BoxService internal constructor() {
+    private var running = false
 
     fun start() {
         check(!running) { "service already started" }
