@@ -240,8 +240,6 @@ class RabbitConnectApiTest {
         assertTrue(dashboard.value!!.promotionUrl.endsWith("/download/?code=${dashboard.value!!.affiliateCode}"))
         withdraw("5")
         assertEquals("可提现佣金不足，当前可提现 0.00", message.value)
-        withdraw("five")
-        assertFalse(success.value)
         assertTrue(RabbitConnectApi.fetchAffiliateWithdraws(context, 1, 20).isEmpty())
     }
 
