@@ -14,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import store.StoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -116,25 +114,22 @@ class DashboardScreenTest {
         runBlocking { RabbitConnectApi.login(context, email, "secret2") }
     }
 
+    // The refusal without an active plan is RabbitConnectRunnerTest's.
     @Test
-    fun connectNeedsActivePlanThenRunsChosenPlan() {
+    fun connectRunsChosenPlan() {
         signUp(loggedIn = true)
         launch()
         waitFor("暂无有效套餐")
-        tap("连接")
-        settle(2000)
-        assertEquals("暂无有效套餐", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
-
         store.markPaid(runBlocking { RabbitConnectApi.createOrderAndPay(context, 2, 21, 1, "auto", null, 1).orderNo })
         tap("刷新套餐")
         waitFor("月付套餐 30天 / 100GB")
         tap("可用套餐")
         tap("使用此套餐")
         tap("连接")
-        settle(2000)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(50) { if (app.peekNextStartedService() == null) settle(200) }
         assertEquals(listOf("Rabbit Connect"), runBlocking { ProfileManager.list() }.map { it.name })
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        val intent = app.nextStartedService
         Robolectric.buildService(RabbitConnectService::class.java, intent).create().startCommand(0, 1)
         waitFor("已连接")
         tap("断开")
