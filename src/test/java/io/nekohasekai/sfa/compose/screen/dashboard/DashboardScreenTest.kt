@@ -99,13 +99,17 @@ class DashboardScreenTest {
         assertTrue(RabbitConnectApi.getToken(context).isNotBlank())
     }
 
+    // The reset page takes the typed email and wants the mailed code first.
     @Test
     fun resetPasswordWithEmailedCode() {
         signUp(loggedIn = false)
         launch()
+        type("邮箱", email)
         tap("忘记密码")
-        type("注册邮箱", email)
+        tap("重置密码")
+        waitFor("请输入6位验证码")
         tap("发送验证码")
+        waitFor("验证码已发送至 $email")
         type("邮箱验证码", store.lastCode(email)!!)
         type("新密码", "secret2")
         type("再次输入新密码", "secret2")

@@ -145,26 +145,6 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun forgotPasswordResetsWithTheMailedCode() {
-        signUp("reset@example.com", "secret1")
-        openMine()
-        tap("修改密码")
-        tap("忘记密码")
-        assertShows("reset@example.com")
-        tap("重置密码")
-        assertShows("请输入6位验证码")
-
-        tap("发送验证码")
-        assertShows("验证码已发送至 reset@example.com")
-        type("邮箱验证码", store.lastCode("reset@example.com")!!)
-        type("新密码", "fresh3")
-        type("再次输入新密码", "fresh3")
-        tap("重置密码")
-        assertShows("密码已重置，请使用新密码登录")
-        runBlocking { RabbitConnectApi.login(app, "reset@example.com", "fresh3") }
-    }
-
-    @Test
     fun affiliateJoinCopiesTheLinkAndChecksWithdrawals() {
         signUp("join@example.com")
         openMine()
