@@ -68,7 +68,9 @@ class SettingsScreenTest {
         return activity.get()
     }
 
+    // Waits up to 10 s, since most texts come back from the stand-in.
     private fun assertShows(vararg texts: String) {
+        repeat(50) { if (texts.all { screenText().contains(it) }) return else settle(200) }
         val screen = screenText()
         texts.forEach { assertTrue("\"$it\" not on the screen:\n$screen", screen.contains(it)) }
     }
@@ -149,6 +151,7 @@ class SettingsScreenTest {
         signUp("join@example.com")
         openMine()
         tap("邀请赚钱")
+        assertShows("开通推广返利")
         tap("开通推广返利")
         assertShows("推广返利开通成功", "可提现佣金", "佣金记录", "提现记录")
         tap("复制专属下载链接")
@@ -202,17 +205,23 @@ class SettingsScreenTest {
         assertEquals("https://store.example/support", shadowOf(webView).lastLoadedUrl)
     }
 
+    // A tap while the silent launch check runs (1.6 s after the start) returns at once: tap again.
+    private fun checkForUpdate(answered: () -> Boolean) {
+        repeat(10) {
+            tap("检查更新")
+            repeat(10) { if (answered()) return else settle(200) }
+        }
+        throw AssertionError("检查更新 got no answer")
+    }
+
     @Test
     fun checkForUpdateReportsWhatReleaseJsonSays() {
         openMine()
         assertShows("检查更新 当前版本 1.15.3")
-        tap("检查更新")
-        settle(2000)
-        assertEquals("当前已是最新版本 1.15.3", ShadowToast.getTextOfLatestToast())
+        checkForUpdate { ShadowToast.getTextOfLatestToast() == "当前已是最新版本 1.15.3" }
 
         store.release = JSONObject(store.release.toString()).put("version_name", "1.16.0").put("version_code", 2)
-        tap("检查更新")
-        settle(2000)
+        checkForUpdate { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals("发现新版本", dialog.title)
         assertTrue(dialog.message.toString(), dialog.message.startsWith("发现新版本 1.16.0"))
