@@ -20,6 +20,7 @@ class MainActivityTest {
             val tabs = listOf("商店" to listOf("套餐商城", "体验套餐", "月付套餐"), "我的" to listOf("我的"), "首页" to listOf("示例网络"))
             for ((tab, content) in tabs) {
                 tap(tab)
+                settleUntil { screenText().let { screen -> content.all { it in screen } } }
                 val nodes = uiNodes()
                 assertTrue(screenText(), nodes.any { it.selected && it.text == tab })
                 // the tab's content, not its own item in the bottom bar

@@ -67,8 +67,14 @@ fun settle(millis: Long = 1000) {
     } while (System.currentTimeMillis() < end)
 }
 
+/** Runs the main looper until [done] holds, for about ten seconds at most. */
+fun settleUntil(done: () -> Boolean) {
+    repeat(50) { if (done()) return else settle(200) }
+}
+
 /** The node that shows [text] and has the action, the top window first; exact text before a part of it. */
 private fun find(text: String, has: (UiNode) -> Boolean): UiNode {
+    settleUntil { uiNodes().any { has(it) && it.text.contains(text) } }
     val nodes = uiNodes().filter(has).reversed()
     return nodes.firstOrNull { it.text == text } ?: nodes.firstOrNull { it.text.contains(text) }
         ?: throw AssertionError("no control \"$text\" on the screen:\n" + uiNodes().joinToString("\n"))

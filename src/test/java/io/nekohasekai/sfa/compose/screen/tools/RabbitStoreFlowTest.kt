@@ -10,6 +10,7 @@ import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.compose.RabbitConnectApi
 import io.nekohasekai.sfa.screenText
 import io.nekohasekai.sfa.settle
+import io.nekohasekai.sfa.settleUntil
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.type
 import io.nekohasekai.sfa.uiNodes
@@ -88,6 +89,7 @@ class RabbitStoreFlowTest {
     }
 
     private fun seen(vararg texts: String) {
+        settleUntil { screenText().let { screen -> texts.all { it in screen } } }
         val screen = screenText()
         texts.forEach { assertTrue("\"$it\" not on the screen:\n$screen", screen.contains(it)) }
     }
@@ -98,6 +100,7 @@ class RabbitStoreFlowTest {
     private fun quantityShown() = quantityRow().joinToString(" ") { if (it.click != null) "[${it.text}]" else it.text }
 
     private fun tapPlus() {
+        settleUntil { quantityRow().last().click != null }
         quantityRow().last().click!!()
         settle()
     }
@@ -120,6 +123,7 @@ class RabbitStoreFlowTest {
         tapPlus()
         seen("￥60.00", "支付宝 手续费 ￥1.20 · 实付 ￥61.20")
         tap("提交订单")
+        seen("复制订单号")
         val orderNo = runBlocking { RabbitConnectApi.fetchOrders(context) }.single().orderNo
         seen("待支付", orderNo, "人工转账审核", "￥60.00", "收款二维码", "等待上传付款凭证")
 
@@ -147,8 +151,8 @@ class RabbitStoreFlowTest {
 
         tap("取消订单")
         tap("确认取消")
-        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast())
         seen("套餐商城")
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast())
         assertEquals("已取消", runBlocking { RabbitConnectApi.fetchOrderDetail(context, orderNo) }.statusText)
     }
 
@@ -160,6 +164,7 @@ class RabbitStoreFlowTest {
 
         logIn()
         repeat(8) { tapPlus() }
+        settleUntil { quantityShown() == "[] 9" }
         assertEquals("[] 9", quantityShown())
         seen("￥135.00")
         type("输入优惠码", "X".repeat(70))
