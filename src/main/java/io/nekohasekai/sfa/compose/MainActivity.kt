@@ -4,11 +4,13 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,16 +25,21 @@ import io.nekohasekai.sfa.bg.ServiceConnection
 import io.nekohasekai.sfa.compose.navigation.NavigationDestinationsKt
 import io.nekohasekai.sfa.compose.navigation.SFANavHost
 import io.nekohasekai.sfa.compose.navigation.Screen
+import io.nekohasekai.sfa.constant.Alert
 import io.nekohasekai.sfa.constant.Status
 
 class MainActivity : ComponentActivity(), ServiceConnection.Callback {
     private val connection = ServiceConnection(this)
     private val serviceStatus = mutableStateOf(Status.Stopped)
+    private val serviceAlert = mutableStateOf<Pair<Alert, String?>?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         connection.connect()
-        setContent { SFAApp(serviceStatus.value, ::onStartService, ::onStopService) }
+        setContent {
+            SFAApp(serviceStatus.value, ::onStartService, ::onStopService)
+            serviceAlert.value?.let { (type, message) -> ServiceAlertDialog(type, message) { serviceAlert.value = null } }
+        }
         RabbitUpdateManager.checkOnLaunch(this)
     }
 
@@ -43,6 +50,10 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
 
     override fun onServiceStatusChanged(status: Status) {
         serviceStatus.value = status
+    }
+
+    override fun onServiceAlert(type: Alert, message: String?) {
+        serviceAlert.value = type to message
     }
 
     private fun onStartService() {
@@ -67,6 +78,16 @@ fun SFAApp(serviceStatus: Status, onStartService: () -> Unit, onStopService: () 
     ) { innerPadding ->
         SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding))
     }
+}
+
+@Composable
+private fun ServiceAlertDialog(type: Alert, message: String?, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text("确定") } },
+        title = { Text(if (type == Alert.EmptyConfiguration) "配置为空" else "启动失败") },
+        text = message?.let { { Text(it) } },
+    )
 }
 
 @Composable

@@ -10,6 +10,9 @@ import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
+import io.nekohasekai.sfa.screenText
+import io.nekohasekai.sfa.settleUntil
+import io.nekohasekai.sfa.tap
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -130,21 +133,26 @@ class RabbitConnectRunnerTest {
 
     @Test
     fun serviceRefusesWithoutSelectedProfileOrValidConfig() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val connection = ServiceConnection(callback).apply { connect() }
-        fun runService() {
+        fun runService(dialogTitle: String) {
             Robolectric.buildService(RabbitConnectService::class.java).create().startCommand(0, 1)
             idleUntil { statuses.last() == Status.Stopped }
+            settleUntil { dialogTitle in screenText() }
+            assertTrue(screenText(), dialogTitle in screenText())
+            tap("确定")
         }
-        runService()
+        runService("配置为空")
         val file = File(context.filesDir, "profile.json").apply { writeText("not a config") }
         runBlocking {
             val typed = TypedProfile().apply { path = file.path }
             ProfileManager.create(Profile(userOrder = ProfileManager.nextOrder(), name = "p", typed = typed), true)
         }
-        runService()
+        runService("启动失败")
         assertEquals(listOf(Alert.EmptyConfiguration, Alert.StartService), alerts)
         val refused = listOf(Status.Starting, Status.Stopping, Status.Stopped)
         assertEquals(listOf(Status.Stopped) + refused + refused, statuses)
         connection.disconnect()
+        activity.pause().stop().destroy()
     }
 }
