@@ -152,21 +152,21 @@ object RabbitConnectApi {
 
     suspend fun fetchPaymentChannels(
         context: Context,
-        fallbackAmount: String,
+        amount: String,
         orderNo: String = "",
         productId: Long = 0L,
-        adminPriceId: Long = 0L,
+        skuId: Long = 0L,
         quantity: Int = 1,
         fulfillmentType: String = "",
     ): List<RabbitPaymentChannel> = withContext(Dispatchers.IO) {
         val token = requireWebToken(context)
         val payload = JSONObject()
-            .put("amount", fallbackAmount.ifBlank { "0.00" })
+            .put("amount", amount.ifBlank { "0.00" })
             .put("order_no", orderNo.trim())
         // Items are only sent when a product is given. Otherwise the channels are quoted for the
         // order number and amount alone.
         if (productId > 0L) {
-            payload.put("items", buildOrderItems(productId, adminPriceId, quantity, fulfillmentType))
+            payload.put("items", buildOrderItems(productId, skuId, quantity, fulfillmentType))
         } else {
             payload.put("items", JSONArray())
         }
@@ -208,8 +208,8 @@ object RabbitConnectApi {
                         feeRate = channel.firstString("fee_rate").ifBlank { "0.00" },
                         fixedFee = channel.firstString("fixed_fee").ifBlank { "0.00" },
                         feeAmount = channel.firstString("fee_amount").ifBlank { "0.00" },
-                        baseAmount = channel.firstString("base_amount").ifBlank { fallbackAmount.ifBlank { "0.00" } },
-                        payableAmount = channel.firstString("payable_amount", "amount").ifBlank { fallbackAmount.ifBlank { "0.00" } },
+                        baseAmount = channel.firstString("base_amount").ifBlank { amount.ifBlank { "0.00" } },
+                        payableAmount = channel.firstString("payable_amount", "amount").ifBlank { amount.ifBlank { "0.00" } },
                         currency = channel.firstString("currency").ifBlank { "CNY" }
                     )
                 )

@@ -148,7 +148,7 @@ class RabbitConnectApiTest {
         )
         assertEquals("60.00", preview.subtotalAmount)
         val channels = RabbitConnectApi.fetchPaymentChannels(
-            context = context, fallbackAmount = preview.payableAmount, productId = 2, adminPriceId = 22, quantity = 2, fulfillmentType = "auto",
+            context = context, amount = preview.payableAmount, productId = 2, skuId = 22, quantity = 2, fulfillmentType = "auto",
         )
         assertEquals(listOf("60.00", "61.20"), channels.map { it.payableAmount })
         val orderNo = RabbitConnectApi.createOrderAndPay(context, 2, 22, 2, "auto", "", channels[1].id).orderNo

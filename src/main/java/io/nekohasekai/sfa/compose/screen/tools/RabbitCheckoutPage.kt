@@ -135,9 +135,9 @@ fun RabbitCheckoutPage(
 
                 val paymentChannels = RabbitConnectApi.fetchPaymentChannels(
                     context = context,
-                    fallbackAmount = checkoutPreview.payableAmount,
+                    amount = checkoutPreview.payableAmount,
                     productId = product.productId,
-                    adminPriceId = sku.id,
+                    skuId = sku.id,
                     quantity = quantity,
                     fulfillmentType = sku.fulfillmentType,
                 )
