@@ -14,8 +14,8 @@ class MainActivityTest {
     fun bottomBarSwitchesTabs() {
         val store = StoreStandIn.start()
         System.setProperty("rabbit.store.url", store.url)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            Robolectric.buildActivity(MainActivity::class.java).setup()
             settle()
             val tabs = listOf("商店" to listOf("套餐商城", "体验套餐", "月付套餐"), "我的" to listOf("我的"), "首页" to listOf("示例网络"))
             for ((tab, content) in tabs) {
@@ -27,6 +27,7 @@ class MainActivityTest {
                 for (text in content) assertTrue(screenText(), nodes.any { it.text.contains(text) && !(it.click != null && it.text == tab) })
             }
         } finally {
+            activity.pause().stop().destroy()
             System.clearProperty("rabbit.store.url")
             store.stop()
         }

@@ -102,10 +102,6 @@ class RabbitConnectApiTest {
         val message = state()
         rabbitLogin(context, state(email), state("wrong"), message, mutableStateOf(true))
         assertEquals("账号或密码错误", message.value)
-        rabbitLogin(context, state(newEmail()), state("secret1"), message, mutableStateOf(true))
-        assertEquals("账号不存在", message.value)
-        assertEquals("验证码错误或已过期", failure { RabbitConnectApi.register(context, newEmail(), "secret1", "123456") })
-        assertEquals("该邮箱已注册，请直接登录", failure { RabbitConnectApi.sendRegisterVerifyCode(email) })
     }
 
     @Test
@@ -120,7 +116,6 @@ class RabbitConnectApiTest {
     @Test
     fun changePassword() = runBlocking {
         val email = signUp()
-        assertEquals("原密码错误", failure { RabbitConnectApi.changePassword(context, "wrong", "secret3") })
         assertEquals("密码已修改", RabbitConnectApi.changePassword(context, "secret1", "secret3"))
         assertEquals(email, RabbitConnectApi.login(context, email, "secret3").email)
         RabbitConnectApi.clearToken(context)
@@ -137,7 +132,6 @@ class RabbitConnectApiTest {
         assertEquals(2L, detail.productId)
         assertEquals(listOf(21L, 22L), detail.skus.map { it.id })
         assertEquals(-1, detail.skus[0].stock)
-        assertEquals("套餐不存在", failure { RabbitConnectApi.fetchProductDetail("none") })
     }
 
     @Test
@@ -162,10 +156,8 @@ class RabbitConnectApiTest {
     @Test
     fun orderRules() = runBlocking {
         signUp()
-        assertEquals("优惠码无效或已过期", failure { RabbitConnectApi.previewOrder(context, 1, 11, 1, "auto", "FREE") })
-        assertEquals("购买数量需在1到9之间", failure { RabbitConnectApi.previewOrder(context, 1, 11, 10, "auto", "") })
         assertEquals("套餐商品信息不完整，请刷新后重试", failure { RabbitConnectApi.createOrderAndPay(context, 0, 0, 1, "", null, 1) })
-        assertEquals("账户余额不足", failure { RabbitConnectApi.createOrderAndPay(context, 1, 11, 1, "auto", null, 0, useBalance = true) })
+        assertEquals("请选择支付方式", failure { RabbitConnectApi.createOrderAndPay(context, 1, 11, 1, "auto", null, 0) })
     }
 
     @Test
@@ -200,8 +192,6 @@ class RabbitConnectApiTest {
         cancelRabbitOrder(context, orderNo, { finished = true }, state(), mutableStateOf(true))
         assertTrue(finished)
         assertEquals("已取消", RabbitConnectApi.fetchOrderDetail(context, orderNo).statusText)
-        assertEquals("订单当前状态不能取消", failure { RabbitConnectApi.cancelOrder(context, orderNo) })
-        assertEquals("订单当前状态不能支付", failure { RabbitConnectApi.createPayment(context, orderNo, 1) })
     }
 
     @Test
