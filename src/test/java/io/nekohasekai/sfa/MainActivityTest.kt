@@ -28,6 +28,7 @@ class MainActivityTest {
             }
         } finally {
             activity.pause().stop().destroy()
+            settle(300)
             System.clearProperty("rabbit.store.url")
             store.stop()
         }

@@ -11,6 +11,7 @@ import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
 import io.nekohasekai.sfa.screenText
+import io.nekohasekai.sfa.settle
 import io.nekohasekai.sfa.settleUntil
 import io.nekohasekai.sfa.tap
 import java.io.File
@@ -154,5 +155,6 @@ class RabbitConnectRunnerTest {
         assertEquals(listOf(Status.Stopped) + refused + refused, statuses)
         connection.disconnect()
         activity.pause().stop().destroy()
+        settle(300)
     }
 }
