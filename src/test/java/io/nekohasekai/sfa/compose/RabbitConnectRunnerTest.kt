@@ -143,18 +143,21 @@ class RabbitConnectRunnerTest {
             assertTrue(screenText(), dialogTitle in screenText())
             tap("确定")
         }
-        runService("配置为空")
-        val file = File(context.filesDir, "profile.json").apply { writeText("not a config") }
-        runBlocking {
-            val typed = TypedProfile().apply { path = file.path }
-            ProfileManager.create(Profile(userOrder = ProfileManager.nextOrder(), name = "p", typed = typed), true)
+        try {
+            runService("配置为空")
+            val file = File(context.filesDir, "profile.json").apply { writeText("not a config") }
+            runBlocking {
+                val typed = TypedProfile().apply { path = file.path }
+                ProfileManager.create(Profile(userOrder = ProfileManager.nextOrder(), name = "p", typed = typed), true)
+            }
+            runService("启动失败")
+            assertEquals(listOf(Alert.EmptyConfiguration, Alert.StartService), alerts)
+            val refused = listOf(Status.Starting, Status.Stopping, Status.Stopped)
+            assertEquals(listOf(Status.Stopped) + refused + refused, statuses)
+        } finally {
+            connection.disconnect()
+            activity.pause().stop().destroy()
+            settle(300)
         }
-        runService("启动失败")
-        assertEquals(listOf(Alert.EmptyConfiguration, Alert.StartService), alerts)
-        val refused = listOf(Status.Starting, Status.Stopping, Status.Stopped)
-        assertEquals(listOf(Status.Stopped) + refused + refused, statuses)
-        connection.disconnect()
-        activity.pause().stop().destroy()
-        settle(300)
     }
 }
