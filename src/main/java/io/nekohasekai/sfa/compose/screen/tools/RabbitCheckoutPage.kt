@@ -180,7 +180,7 @@ fun RabbitCheckoutPage(
                         onClick = onBack,
                         enabled = !submitting,
                     ) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
                     }
                 },
             )
@@ -214,14 +214,14 @@ fun RabbitCheckoutPage(
                                 onClick = { if (quantity > 1) quantity-- },
                                 enabled = quantity > 1 && !loading && !submitting,
                             ) {
-                                Icon(Icons.Filled.Remove, contentDescription = null)
+                                Icon(Icons.Filled.Remove, contentDescription = "减少")
                             }
                             Text(quantity.toString(), fontWeight = FontWeight.SemiBold)
                             IconButton(
                                 onClick = { if (quantity < 9) quantity++ },
                                 enabled = quantity < 9 && !loading && !submitting,
                             ) {
-                                Icon(Icons.Filled.Add, contentDescription = null)
+                                Icon(Icons.Filled.Add, contentDescription = "增加")
                             }
                         }
                     }

@@ -140,7 +140,7 @@ private fun ProductDetailTitle() {
 @Composable
 private fun BackButton(onBack: () -> Unit) {
     IconButton(onClick = onBack) {
-        Icon(Icons.Filled.ArrowBack, null)
+        Icon(Icons.Filled.ArrowBack, "返回")
     }
 }
 

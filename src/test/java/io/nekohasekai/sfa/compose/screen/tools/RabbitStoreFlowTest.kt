@@ -94,16 +94,9 @@ class RabbitStoreFlowTest {
         texts.forEach { assertTrue("\"$it\" not on the screen:\n$screen", screen.contains(it)) }
     }
 
-    // The quantity row: its buttons carry icons only, so "[]" is a button that can be tapped.
-    private fun quantityRow() = uiNodes().dropWhile { it.text != "购买数量" }.drop(1).takeWhile { it.text != "优惠码" }
-
-    private fun quantityShown() = quantityRow().joinToString(" ") { if (it.click != null) "[${it.text}]" else it.text }
-
-    private fun tapPlus() {
-        settleUntil { quantityRow().last().click != null }
-        quantityRow().last().click!!()
-        settle()
-    }
+    // The quantity row as shown: a control that can be tapped is in brackets.
+    private fun quantityShown() = uiNodes().dropWhile { it.text != "购买数量" }.drop(1).takeWhile { it.text != "优惠码" }
+        .joinToString(" ") { if (it.click != null) "[${it.text}]" else it.text }
 
     private fun pickProof(activity: Activity, name: String, bytes: ByteArray) {
         tap("选择付款截图")
@@ -120,7 +113,7 @@ class RabbitStoreFlowTest {
         ShadowContentResolver.registerProviderInternal("proofs", ProofProvider())
         val activity = openCheckout("30天 / 300GB")
         seen("月付套餐", "30天 / 300GB", "￥30.00", "人工转账审核 手续费 ￥0.00 · 实付 ￥30.00", "支付宝 手续费 ￥0.60 · 实付 ￥30.60")
-        tapPlus()
+        tap("增加")
         seen("￥60.00", "支付宝 手续费 ￥1.20 · 实付 ￥61.20")
         tap("提交订单")
         seen("复制订单号")
@@ -163,10 +156,12 @@ class RabbitStoreFlowTest {
         seen("请先回到首页登录账号")
 
         logIn()
-        repeat(8) { tapPlus() }
-        settleUntil { quantityShown() == "[] 9" }
-        assertEquals("[] 9", quantityShown())
+        repeat(8) { tap("增加") }
+        settleUntil { quantityShown() == "[减少] 9 增加" }
+        assertEquals("[减少] 9 增加", quantityShown())
         seen("￥135.00")
+        tap("减少")
+        seen("￥120.00")
         type("输入优惠码", "X".repeat(70))
         assertEquals(64, uiNodes().first { it.text == "输入优惠码" }.value!!.length)
         tap("应用优惠码")
