@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -52,7 +53,7 @@ private fun composeNodes(node: SemanticsNode): List<UiNode> {
     val setText = config.getOrNull(SemanticsActions.SetText)?.action?.takeIf { enabled }
     val value = config.getOrNull(SemanticsProperties.EditableText)?.text
     val own = if (text.isBlank() && click == null && setText == null) emptyList() else listOf(
-        UiNode(text, value, config.getOrNull(SemanticsProperties.Selected) == true,
+        UiNode(text, value, config.getOrNull(SemanticsProperties.Selected) == true || config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On,
             click?.let { { it(); Unit } }, setText?.let { { s: String -> it(androidx.compose.ui.text.AnnotatedString(s)); Unit } }),
     )
     return own + node.children.flatMap { composeNodes(it) }

@@ -5,15 +5,22 @@ import io.nekohasekai.sfa.bg.RabbitConnectService
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.compose.RabbitConnectApi
 import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.screenText
 import io.nekohasekai.sfa.settle
+import io.nekohasekai.sfa.settleUntil
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.type
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URI
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -118,9 +125,9 @@ class DashboardScreenTest {
         runBlocking { RabbitConnectApi.login(context, email, "secret2") }
     }
 
-    // The refusal without an active plan is RabbitConnectRunnerTest's.
-    @Test
-    fun connectRunsChosenPlan() {
+    // Logged in with a paid plan and connected through 连接; [config], when given, is written over the
+    // saved profile before the service starts.
+    private fun connect(config: String? = null) {
         signUp(loggedIn = true)
         launch()
         waitFor("暂无有效套餐")
@@ -132,11 +139,59 @@ class DashboardScreenTest {
         tap("连接")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         repeat(50) { if (app.peekNextStartedService() == null) settle(200) }
-        assertEquals(listOf("Rabbit Connect"), runBlocking { ProfileManager.list() }.map { it.name })
-        val intent = app.nextStartedService
-        Robolectric.buildService(RabbitConnectService::class.java, intent).create().startCommand(0, 1)
+        config?.let { File(runBlocking { ProfileManager.get(Settings.selectedProfile) }!!.typed.path).writeText(it) }
+        Robolectric.buildService(RabbitConnectService::class.java, app.nextStartedService).create().startCommand(0, 1)
         waitFor("已连接")
+    }
+
+    // The refusal without an active plan is RabbitConnectRunnerTest's.
+    @Test
+    fun connectRunsChosenPlan() {
+        connect()
+        assertEquals(listOf("Rabbit Connect"), runBlocking { ProfileManager.list() }.map { it.name })
         tap("断开")
         waitFor("未连接")
+    }
+
+    // A request through the config's mixed inbound shows in the traffic and connection cards; the clash
+    // mode picked and the system proxy switched reach the core.
+    @Test
+    fun cardsFollowTheRunningCore() {
+        val port = ServerSocket(0).use { it.localPort }
+        connect(
+            """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":$port,"set_system_proxy":true}],
+            "route":{"rules":[{"clash_mode":"Rule","outbound":"direct"},{"clash_mode":"Global","outbound":"proxy"}]}}""",
+        )
+        val request = "GET /download/release.json HTTP/1.1\r\nHost: 127.0.0.1\r\n\r\n"
+        Socket("127.0.0.1", port).use { socket ->
+            socket.getOutputStream().write("CONNECT 127.0.0.1:${URI(store.url).port} HTTP/1.1\r\n\r\n$request".toByteArray())
+            waitFor("总计 ${request.length} B")
+            waitFor("入站 1")
+            tap("Global")
+            waitFor("\"Global\" (selected)")
+            assertEquals("Global", RabbitConnectService.boxService!!.clashMode)
+            tap("系统代理")
+            assertFalse(RabbitConnectService.boxService!!.systemProxyStatus.enabled)
+        }
+        tap("断开")
+        waitFor("未连接")
+    }
+
+    // The card settings are kept in Settings: a card switched off is hidden, reset restores the order.
+    @Test
+    fun cardSettingsHideAndResetOrder() {
+        Settings.dashboardCardOrder = CardGroup.values().reversed().map { it.name }
+        signUp(loggedIn = true)
+        launch()
+        waitFor("连接数")
+        assertTrue(screenText().indexOf("连接数") < screenText().indexOf("下载"))
+        tap("卡片设置")
+        tap("上传")
+        tap("重置")
+        tap("Close sheet")
+        settleUntil { !screenText().contains("重置") }
+        assertFalse(screenText().contains("上传"))
+        assertTrue(screenText().indexOf("下载") < screenText().indexOf("连接数"))
+        assertEquals(setOf("UploadTraffic"), Settings.dashboardDisabledCards)
     }
 }
