@@ -6,6 +6,7 @@ package launcher
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.WindowManagerGlobal
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.screenText
 import io.nekohasekai.sfa.settle
@@ -66,7 +67,17 @@ class Start {
     private fun show(step: String, index: Int, view: android.view.View) {
         val png = File("target/start/%02d.png".format(index)).apply { parentFile.mkdirs() }
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // Dialogs, sheets and menus are windows of their own: drawn over it where they are shown.
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.map { windows.getRootView(it) }.filter { it.isShown && it !== view }.forEach { root ->
+            val at = IntArray(2).also(root::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== $step ($png)\n${screenText()}\n")
         if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}\n")
