@@ -1,7 +1,8 @@
 // The start (not a test, not app code): starts the store stand-in (stubs/store) and points the host
 // setting rabbit.store.url at it, launches MainActivity under Robolectric, the host, as a person opens
 // the app, and prints what the screen shows and saves a PNG after the start and after each step.
-// Steps: tap:TEXT, type:LABEL=VALUE, code:LABEL=EMAIL, back, wait:SECONDS. Run it with the command in README.md.
+// It also starts the remote core stand-in (stubs/remote) with the secret "secret1".
+// Steps: tap:TEXT, type:LABEL=VALUE, code:LABEL=EMAIL, remote:LABEL, back, wait:SECONDS. Run it with the command in README.md.
 package launcher
 
 import android.graphics.Bitmap
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import remote.RemoteCoreStandIn
 import store.StoreStandIn
 
 fun main(args: Array<String>) {
@@ -30,7 +32,11 @@ fun main(args: Array<String>) {
     System.setProperty("rabbit.store.url", store.url)
     println("store stand-in: ${store.url}")
     System.getProperties()["start.mail"] = java.util.function.Function<String, String?> { store.lastCode(it) }
+    val remote = RemoteCoreStandIn.start("secret1")
+    println("remote core stand-in: ${remote.url} (secret: secret1)")
+    System.setProperty("start.remote", remote.url)
     val result = JUnitCore.runClasses(Start::class.java)
+    remote.stop()
     store.stop()
     result.failures.forEach { println(if (it.exception is AssertionError) it.message else it.trace) }
     exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -56,8 +62,9 @@ class Start {
                 step.startsWith("tap:") -> tap(step.removePrefix("tap:"))
                 step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
                 step.startsWith("code:") -> step.removePrefix("code:").split("=", limit = 2).let { type(it[0], mail.apply(it.getOrElse(1) { "" }).orEmpty()) }
+                step.startsWith("remote:") -> type(step.removePrefix("remote:"), System.getProperty("start.remote"))
                 step.startsWith("wait:") -> settle((step.removePrefix("wait:").toDouble() * 1000).toLong())
-                else -> throw AssertionError("unknown step: $step (tap:TEXT, type:LABEL=VALUE, code:LABEL=EMAIL, back, wait:SECONDS)")
+                else -> throw AssertionError("unknown step: $step (tap:TEXT, type:LABEL=VALUE, code:LABEL=EMAIL, remote:LABEL, back, wait:SECONDS)")
             }
             show(step, index + 1, activity.window.decorView)
         }

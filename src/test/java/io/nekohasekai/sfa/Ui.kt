@@ -1,6 +1,7 @@
 package io.nekohasekai.sfa
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * What the screen shows, for tests and the start launcher (ui-test is not served): the merged Compose
@@ -60,9 +62,14 @@ private fun composeNodes(node: SemanticsNode): List<UiNode> {
 
 /** Runs the main looper for about [millis] of real time, so that work on other threads lands. */
 fun settle(millis: Long = 1000) {
+    val looper = shadowOf(Looper.getMainLooper())
     val end = System.currentTimeMillis() + millis
     do {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        // Task by task up to 50 ms ahead, not idleFor: that never returns while a popup (a menu) polls
+        // its place on the screen every frame, as each frame moves the clock on.
+        val until = SystemClock.uptimeMillis() + 50
+        while (SystemClock.uptimeMillis() <= until && (!looper.isIdle || looper.nextScheduledTaskTime.toMillis() in 1..until)) looper.runOneTask()
+        if (SystemClock.uptimeMillis() < until) ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()))
         Thread.sleep(10)
     } while (System.currentTimeMillis() < end)
 }

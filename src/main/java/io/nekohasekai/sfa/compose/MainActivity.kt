@@ -1,30 +1,47 @@
 package io.nekohasekai.sfa.compose
 
+import android.net.VpnService
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.bg.RabbitConnectService
 import io.nekohasekai.sfa.bg.ServiceConnection
+import io.nekohasekai.sfa.compose.component.RemoteControlMenuItems
 import io.nekohasekai.sfa.compose.navigation.NavigationDestinationsKt
 import io.nekohasekai.sfa.compose.navigation.SFANavHost
 import io.nekohasekai.sfa.compose.navigation.Screen
+import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
+import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
 import io.nekohasekai.sfa.constant.Alert
 import io.nekohasekai.sfa.constant.Status
 
@@ -32,13 +49,16 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
     private val connection = ServiceConnection(this)
     private val serviceStatus = mutableStateOf(Status.Stopped)
     private val serviceAlert = mutableStateOf<Pair<Alert, String?>?>(null)
+    private val permissionDialog = mutableStateOf(false)
+    private val vpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onVpnPermissionResult)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         connection.connect()
         setContent {
-            SFAApp(serviceStatus.value, ::onStartService, ::onStopService)
+            SFAApp(serviceStatus.value, ::onStartService, ::onStopService, ::onCheckUpdate)
             serviceAlert.value?.let { (type, message) -> ServiceAlertDialog(type, message) { serviceAlert.value = null } }
+            if (permissionDialog.value) VpnPermissionDialog(::onRequestPermission) { permissionDialog.value = false }
         }
         RabbitUpdateManager.checkOnLaunch(this)
     }
@@ -57,7 +77,26 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
     }
 
     private fun onStartService() {
-        RabbitConnectRunner.start(this) { RabbitConnectService.start(this) }
+        RabbitConnectRunner.start(this) { startWithVpnPermission() }
+    }
+
+    /** The system asks the user for the VPN permission once; the service starts when it is given. */
+    private fun startWithVpnPermission() {
+        val request = VpnService.prepare(this)
+        if (request == null) RabbitConnectService.start(this) else vpnPermission.launch(request)
+    }
+
+    private fun onVpnPermissionResult(result: ActivityResult) {
+        if (result.resultCode == RESULT_OK) RabbitConnectService.start(this) else permissionDialog.value = true
+    }
+
+    private fun onRequestPermission() {
+        permissionDialog.value = false
+        startWithVpnPermission()
+    }
+
+    private fun onCheckUpdate() {
+        RabbitUpdateManager.checkNow(this)
     }
 
     private fun onStopService() {
@@ -71,9 +110,10 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
 }
 
 @Composable
-fun SFAApp(serviceStatus: Status, onStartService: () -> Unit, onStopService: () -> Unit) {
+fun SFAApp(serviceStatus: Status, onStartService: () -> Unit, onStopService: () -> Unit, onCheckUpdate: () -> Unit = {}) {
     val navController = rememberNavController()
     Scaffold(
+        topBar = { TopBar(navController, onCheckUpdate) },
         bottomBar = { BottomBar(navController) },
     ) { innerPadding ->
         SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding))
@@ -87,6 +127,51 @@ private fun ServiceAlertDialog(type: Alert, message: String?, onDismiss: () -> U
         confirmButton = { TextButton(onClick = onDismiss) { Text("确定") } },
         title = { Text(if (type == Alert.EmptyConfiguration) "配置为空" else "启动失败") },
         text = message?.let { { Text(it) } },
+    )
+}
+
+@Composable
+private fun VpnPermissionDialog(onRequestPermission: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onRequestPermission) { Text("重试") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
+        title = { Text("需要 VPN 权限") },
+        text = { Text("未获得 VPN 权限，无法连接。") },
+    )
+}
+
+// Sub-routes that draw their own top bar with a back arrow.
+private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE)
+
+/** The current screen's title, back on a sub-route, and the menu (remote control, check for update). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun TopBar(navController: NavHostController, onCheckUpdate: () -> Unit) {
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    val route = backStackEntry?.destination?.route
+    if (route == null || route in routesWithOwnTopBar) return
+    val screen = NavigationDestinationsKt.getBottomNavigationScreens().firstOrNull { it.route == route }
+    var menuOpen by remember { mutableStateOf(false) }
+    TopAppBar(
+        title = { screen?.let { Text(stringResource(it.titleRes)) } },
+        navigationIcon = {
+            if (screen == null) {
+                IconButton(onClick = { navController.navigateUp() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
+                }
+            }
+        },
+        actions = {
+            IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, "更多") }
+            DropdownMenu(menuOpen, onDismissRequest = { menuOpen = false }) {
+                RemoteControlMenuItems(navController) { menuOpen = false }
+                DropdownMenuItem(text = { Text("检查更新") }, onClick = {
+                    menuOpen = false
+                    onCheckUpdate()
+                })
+            }
+        },
     )
 }
 

@@ -4,4 +4,6 @@ import androidx.room.RoomDatabase
 
 abstract class ProfileDatabase : RoomDatabase() {
     abstract fun profileDao(): Profile.Dao
+
+    abstract fun remoteServerDao(): RemoteServer.Dao
 }
