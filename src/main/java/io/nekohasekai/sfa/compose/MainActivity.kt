@@ -7,8 +7,6 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -30,10 +28,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -122,7 +118,6 @@ fun SFAApp(serviceStatus: Status, onStartService: () -> Unit, onStopService: () 
         bottomBar = { BottomBar(navController) },
     ) { innerPadding ->
         SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding))
-        TabMenu(navController, onCheckUpdate, innerPadding)
     }
 }
 
@@ -150,34 +145,25 @@ private fun VpnPermissionDialog(onRequestPermission: () -> Unit, onDismiss: () -
 // Sub-routes that draw their own top bar with a back arrow.
 private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE)
 
-private fun isTab(route: String?) = NavigationDestinationsKt.getBottomNavigationScreens().any { it.route == route }
-
-/** A sub-route without a bar of its own gets back and the menu. */
+/** The current tab's title, or back on a sub-route without a bar of its own; and the menu. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun TopBar(navController: NavHostController, onCheckUpdate: () -> Unit) {
     val backStackEntry by navController.currentBackStackEntryAsState()
     val route = backStackEntry?.destination?.route
-    if (route == null || route in routesWithOwnTopBar || isTab(route)) return
+    if (route == null || route in routesWithOwnTopBar) return
+    val screen = NavigationDestinationsKt.getBottomNavigationScreens().firstOrNull { it.route == route }
     TopAppBar(
-        title = {},
+        title = { screen?.let { Text(stringResource(it.titleRes)) } },
         navigationIcon = {
-            IconButton(onClick = { navController.navigateUp() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
+            if (screen == null) {
+                IconButton(onClick = { navController.navigateUp() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back))
+                }
             }
         },
         actions = { TopBarMenu(navController, onCheckUpdate) },
     )
-}
-
-/** The tabs draw their own top bars with their titles: the menu takes the action place in them. */
-@Composable
-private fun TabMenu(navController: NavHostController, onCheckUpdate: () -> Unit, padding: PaddingValues) {
-    val backStackEntry by navController.currentBackStackEntryAsState()
-    if (!isTab(backStackEntry?.destination?.route)) return
-    Box(Modifier.fillMaxWidth().padding(padding).padding(top = 8.dp, end = 4.dp), contentAlignment = Alignment.TopEnd) {
-        TopBarMenu(navController, onCheckUpdate)
-    }
 }
 
 /** The menu: the remote servers, manage servers, check for update. */

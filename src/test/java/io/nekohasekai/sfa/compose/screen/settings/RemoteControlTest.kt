@@ -13,11 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import remote.RemoteCoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class RemoteControlTest {
     private fun <T> withActivity(block: () -> T): T {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
