@@ -17,4 +17,7 @@ object Settings {
     var dashboardDisabledCards: Set<String>
         get() = preferences.getStringSet("dashboard_disabled_cards", emptySet())!!
         set(value) = preferences.edit().putStringSet("dashboard_disabled_cards", value).apply()
+    var selectedRemoteServer: Long
+        get() = preferences.getLong("selected_remote_server", -1L)
+        set(value) = preferences.edit().putLong("selected_remote_server", value).apply()
 }
