@@ -1,5 +1,7 @@
 package io.nekohasekai.sfa.compose
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -23,8 +25,11 @@ import androidx.navigation.compose.rememberNavController
 import io.nekohasekai.sfa.bg.RabbitConnectService
 import io.nekohasekai.sfa.bg.ServiceConnection
 import io.nekohasekai.sfa.compose.navigation.NavigationDestinationsKt
+import io.nekohasekai.sfa.compose.navigation.NewProfileArgs
+import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
 import io.nekohasekai.sfa.compose.navigation.SFANavHost
 import io.nekohasekai.sfa.compose.navigation.Screen
+import io.nekohasekai.sfa.compose.screen.configuration.ProfileImportDialog
 import io.nekohasekai.sfa.constant.Alert
 import io.nekohasekai.sfa.constant.Status
 
@@ -32,14 +37,17 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
     private val connection = ServiceConnection(this)
     private val serviceStatus = mutableStateOf(Status.Stopped)
     private val serviceAlert = mutableStateOf<Pair<Alert, String?>?>(null)
+    private val importUri = mutableStateOf<Uri?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         connection.connect()
         setContent {
-            SFAApp(serviceStatus.value, ::onStartService, ::onStopService)
+            SFAApp(serviceStatus.value, ::onStartService, ::onStopService, ::openNewProfile)
             serviceAlert.value?.let { (type, message) -> ServiceAlertDialog(type, message) { serviceAlert.value = null } }
+            importUri.value?.let { ProfileImportDialog(it) { importUri.value = null } }
         }
+        onImportProfile(intent)
         RabbitUpdateManager.checkOnLaunch(this)
     }
 
@@ -64,6 +72,20 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
         RabbitConnectService.stop(this)
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        onImportProfile(intent)
+    }
+
+    // A profile file handed to the app (opened with it) is imported after the dialog asks.
+    private fun onImportProfile(intent: Intent?) {
+        if (intent?.action == Intent.ACTION_VIEW) intent.data?.let { importUri.value = it }
+    }
+
+    fun openNewProfile(navController: NavHostController, args: NewProfileArgs) {
+        navController.navigate(ProfileRoutes.NewProfile)
+    }
+
     override fun onResume() {
         super.onResume()
         RabbitUpdateManager.resumePendingInstall(this)
@@ -71,12 +93,12 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
 }
 
 @Composable
-fun SFAApp(serviceStatus: Status, onStartService: () -> Unit, onStopService: () -> Unit) {
+fun SFAApp(serviceStatus: Status, onStartService: () -> Unit, onStopService: () -> Unit, onNewProfile: (NavHostController, NewProfileArgs) -> Unit) {
     val navController = rememberNavController()
     Scaffold(
         bottomBar = { BottomBar(navController) },
     ) { innerPadding ->
-        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding))
+        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding)) { onNewProfile(navController, it) }
     }
 }
 

@@ -4,7 +4,7 @@ import org.json.JSONObject
 import java.util.Date
 
 class TypedProfile {
-    enum class Type { Local }
+    enum class Type { Local, Remote }
 
     var type = Type.Local
     var path = ""
