@@ -4,8 +4,11 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -15,6 +18,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.TypedProfile
@@ -36,7 +42,7 @@ class ProfileImportHandler(private val context: Context) {
         context.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
     }
 
-    suspend fun import(uri: Uri): Profile = ProfileManager.create(name(uri), TypedProfile(), read(uri))
+    suspend fun import(uri: Uri, name: String): Profile = ProfileManager.create(name, TypedProfile(), read(uri))
 }
 
 // Asks before the file at uri is imported; the imported profile is selected.
@@ -45,22 +51,32 @@ fun ProfileImportDialog(uri: Uri, onDismiss: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val handler = remember { ProfileImportHandler(context) }
-    val name = remember(uri) { handler.name(uri) }
+    var name by remember(uri) { mutableStateOf(handler.name(uri)) }
     var busy by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("导入配置") },
         text = {
-            val message = error
-            if (message == null) Text("导入配置「$name」并设为当前配置？") else Text(message, color = MaterialTheme.colorScheme.error)
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("导入并设为当前配置？")
+                OutlinedTextField(
+                    name,
+                    onValueChange = { name = it },
+                    label = { Text(stringResource(R.string.profile_name)) },
+                    supportingText = if (name.isBlank()) ({ Text(stringResource(R.string.profile_input_required)) }) else null,
+                    isError = name.isBlank(),
+                    singleLine = true,
+                )
+                error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
         },
         confirmButton = {
-            TextButton(enabled = !busy, onClick = {
+            TextButton(enabled = !busy && name.isNotBlank(), onClick = {
                 busy = true
                 scope.launch {
                     try {
-                        handler.import(uri)
+                        handler.import(uri, name.trim())
                         Toast.makeText(context, "已导入配置「$name」", Toast.LENGTH_SHORT).show()
                         onDismiss()
                     } catch (e: Exception) {

@@ -116,6 +116,8 @@ class ProfilesCardTest {
         assertEquals("空的", selected())
         // the selector shows the selected profile and opens the picker
         tap("空的")
+        type("搜索", "家")
+        assertTrue(screenText(), uiNodes().none { it.text.contains("空的 本地配置") })
         tap("家里")
         assertEquals("家里", selected())
 
@@ -167,10 +169,12 @@ class ProfilesCardTest {
     @Test
     fun profileFileHandedToAppIsImportedAfterAsking() {
         launch(Intent(Intent.ACTION_VIEW, Uri.fromFile(file("office.json", CONFIG))))
-        waitFor("导入配置「office」并设为当前配置？")
+        waitFor("导入并设为当前配置？")
+        assertTrue(screenText(), uiNodes().any { it.value == "office" })
+        type("名称", "公司")
         tap("导入")
-        settleUntil { selected() == "office" }
-        assertEquals("office", selected())
+        settleUntil { selected() == "公司" }
+        assertEquals("公司", selected())
         assertEquals(CONFIG, File(profiles().single().typed.path).readText())
     }
 }
