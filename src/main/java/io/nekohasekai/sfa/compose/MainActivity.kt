@@ -47,7 +47,7 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
             serviceAlert.value?.let { (type, message) -> ServiceAlertDialog(type, message) { serviceAlert.value = null } }
             importUri.value?.let { ProfileImportDialog(it) { importUri.value = null } }
         }
-        onImportProfile(intent)
+        if (savedInstanceState == null) onImportProfile(intent)
         RabbitUpdateManager.checkOnLaunch(this)
     }
 
