@@ -1,5 +1,7 @@
 package io.nekohasekai.sfa.compose
 
+import android.content.Intent
+import android.net.Uri
 import android.net.VpnService
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -39,8 +41,11 @@ import io.nekohasekai.sfa.bg.RabbitConnectService
 import io.nekohasekai.sfa.bg.ServiceConnection
 import io.nekohasekai.sfa.compose.component.RemoteControlMenuItems
 import io.nekohasekai.sfa.compose.navigation.NavigationDestinationsKt
+import io.nekohasekai.sfa.compose.navigation.NewProfileArgs
+import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
 import io.nekohasekai.sfa.compose.navigation.SFANavHost
 import io.nekohasekai.sfa.compose.navigation.Screen
+import io.nekohasekai.sfa.compose.screen.configuration.ProfileImportDialog
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
 import io.nekohasekai.sfa.constant.Alert
@@ -52,15 +57,18 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
     private val serviceAlert = mutableStateOf<Pair<Alert, String?>?>(null)
     private val permissionDialog = mutableStateOf(false)
     private val vpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onVpnPermissionResult)
+    private val importUri = mutableStateOf<Uri?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         connection.connect()
         setContent {
-            SFAApp(serviceStatus.value, ::onStartService, ::onStopService, ::onCheckUpdate)
+            SFAApp(serviceStatus.value, ::onStartService, ::onStopService, ::openNewProfile, ::onCheckUpdate)
             serviceAlert.value?.let { (type, message) -> ServiceAlertDialog(type, message) { serviceAlert.value = null } }
             if (permissionDialog.value) VpnPermissionDialog(::onRequestPermission) { permissionDialog.value = false }
+            importUri.value?.let { ProfileImportDialog(it) { importUri.value = null } }
         }
+        if (savedInstanceState == null) onImportProfile(intent)
         RabbitUpdateManager.checkOnLaunch(this)
     }
 
@@ -104,6 +112,20 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
         RabbitConnectService.stop(this)
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        onImportProfile(intent)
+    }
+
+    // A profile file handed to the app (opened with it) is imported after the dialog asks.
+    private fun onImportProfile(intent: Intent?) {
+        if (intent?.action == Intent.ACTION_VIEW) intent.data?.let { importUri.value = it }
+    }
+
+    fun openNewProfile(navController: NavHostController, args: NewProfileArgs) {
+        navController.navigate(ProfileRoutes.NewProfile)
+    }
+
     override fun onResume() {
         super.onResume()
         RabbitUpdateManager.resumePendingInstall(this)
@@ -111,13 +133,13 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
 }
 
 @Composable
-fun SFAApp(serviceStatus: Status, onStartService: () -> Unit, onStopService: () -> Unit, onCheckUpdate: () -> Unit = {}) {
+fun SFAApp(serviceStatus: Status, onStartService: () -> Unit, onStopService: () -> Unit, onNewProfile: (NavHostController, NewProfileArgs) -> Unit, onCheckUpdate: () -> Unit = {}) {
     val navController = rememberNavController()
     Scaffold(
         topBar = { TopBar(navController, onCheckUpdate) },
         bottomBar = { BottomBar(navController) },
     ) { innerPadding ->
-        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding))
+        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding)) { onNewProfile(navController, it) }
     }
 }
 

@@ -8,6 +8,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import io.nekohasekai.sfa.compose.navigateToScreen
+import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.EditRemoteServerScreen
@@ -24,11 +25,13 @@ fun SFANavHost(
     onStartService: () -> Unit,
     onStopService: () -> Unit,
     modifier: Modifier = Modifier,
+    onNewProfile: (NewProfileArgs) -> Unit = {},
 ) {
     NavHost(navController, startDestination = Screen.Dashboard.route, modifier = modifier) {
         composable(Screen.Dashboard.route) {
-            DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService)
+            DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService, onNewProfile)
         }
+        composable(ProfileRoutes.NewProfile) { NewProfileScreen(onNavigateBack = { navController.popBackStack() }) }
         composable(Screen.Tools.route) { ToolsScreen() }
         composable(Screen.Settings.route) { SettingsScreen(navController) }
         composable(REMOTE_CONTROL_ROUTE) { RemoteControlScreen(navController) }

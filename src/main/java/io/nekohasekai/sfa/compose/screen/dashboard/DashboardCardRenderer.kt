@@ -25,15 +25,21 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.compose.navigation.NewProfileArgs
 import java.util.Locale
 
 // The cards below the connect part, in the order and visibility the card settings keep; two half-width
 // cards in a row share it.
 @Composable
-fun DashboardCardRenderer(uiState: DashboardUiState, viewModel: DashboardViewModel, onOpenConnections: () -> Unit = {}) {
+fun DashboardCardRenderer(
+    uiState: DashboardUiState,
+    viewModel: DashboardViewModel,
+    onNewProfile: (NewProfileArgs) -> Unit = {},
+    onOpenConnections: () -> Unit = {},
+) {
     val rows = mutableListOf<MutableList<Pair<CardGroup, @Composable (Modifier) -> Unit>>>()
     uiState.cardOrder.filter { it !in uiState.disabledCards }.forEach { card ->
-        val content = cardContent(card, uiState, viewModel, onOpenConnections) ?: return@forEach
+        val content = cardContent(card, uiState, viewModel, onNewProfile, onOpenConnections) ?: return@forEach
         val last = rows.lastOrNull()
         if (card.width == CardWidth.Half && last?.singleOrNull()?.first?.width == CardWidth.Half) {
             last += card to content
@@ -53,6 +59,7 @@ private fun cardContent(
     card: CardGroup,
     uiState: DashboardUiState,
     viewModel: DashboardViewModel,
+    onNewProfile: (NewProfileArgs) -> Unit,
     onOpenConnections: () -> Unit,
 ): (@Composable (Modifier) -> Unit)? {
     val status = uiState.status
@@ -103,8 +110,7 @@ private fun cardContent(
                 }
             }
         }
-        // The profiles card comes with its own issue.
-        CardGroup.Profiles -> null
+        CardGroup.Profiles -> { modifier -> ProfilesCard(viewModel, onNewProfile, modifier) }
     }
 }
 

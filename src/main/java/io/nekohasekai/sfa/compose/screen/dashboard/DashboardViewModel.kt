@@ -8,6 +8,8 @@ import io.nekohasekai.libbox.SystemProxyStatus
 import io.nekohasekai.sfa.bg.RabbitConnectService
 import io.nekohasekai.sfa.compose.base.BaseViewModel
 import io.nekohasekai.sfa.constant.Status
+import io.nekohasekai.sfa.database.Profile
+import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,10 +25,24 @@ data class DashboardUiState(
     val systemProxySwitching: Boolean = false,
     val cardOrder: List<CardGroup> = CardGroup.values().toList(),
     val disabledCards: Set<CardGroup> = emptySet(),
+    val profiles: List<Profile> = emptyList(),
+    val selectedProfileId: Long = -1L,
+    val updatingProfile: Boolean = false,
 )
 
 class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler {
     private var service: BoxService? = null
+
+    init {
+        // The profiles load again after every write to them, wherever it was made.
+        viewModelScope.launch {
+            ProfileManager.changes.collect {
+                val profiles = ProfileManager.list()
+                updateState { copy(profiles = profiles, selectedProfileId = Settings.selectedProfile) }
+            }
+        }
+    }
+
 
     override fun createInitialState(): DashboardUiState {
         val saved = Settings.dashboardCardOrder.mapNotNull { name -> CardGroup.values().find { it.name == name } }
@@ -118,5 +134,19 @@ class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler {
     private fun saveCardOrder(order: List<CardGroup>) {
         updateState { copy(cardOrder = order) }
         Settings.dashboardCardOrder = order.map { it.name }
+    }
+
+    fun selectProfile(id: Long) {
+        Settings.selectedProfile = id
+        updateState { copy(selectedProfileId = id) }
+    }
+
+    suspend fun updateProfile(profile: Profile) {
+        updateState { copy(updatingProfile = true) }
+        try {
+            ProfileManager.updateRemote(profile)
+        } finally {
+            updateState { copy(updatingProfile = false) }
+        }
     }
 }
