@@ -5,6 +5,7 @@
 // the connection with its target, times and byte counts. It feeds its subscribers a status about once
 // a second (memory, threads, connections, traffic), keeps the clash modes its route rules name and the
 // system proxy that its inbound asks for, and writes a log line for start, stop and each connection.
+// Its outbound groups are in Groups.kt.
 // Only the members the project calls are here.
 package io.nekohasekai.libbox
 
@@ -91,6 +92,8 @@ class BoxService internal constructor(config: JSONObject) {
             log("clash mode: $value")
             handlers.forEach { it.updateClashMode(value) }
         }
+
+    val outboundGroups = OutboundGroups(config)
 
     private val systemProxyAvailable = inbound?.optBoolean("set_system_proxy") == true
     @Volatile private var systemProxyEnabled = systemProxyAvailable

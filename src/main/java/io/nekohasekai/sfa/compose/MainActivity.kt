@@ -24,12 +24,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -41,6 +43,8 @@ import io.nekohasekai.sfa.compose.component.RemoteControlMenuItems
 import io.nekohasekai.sfa.compose.navigation.NavigationDestinationsKt
 import io.nekohasekai.sfa.compose.navigation.SFANavHost
 import io.nekohasekai.sfa.compose.navigation.Screen
+import io.nekohasekai.sfa.compose.screen.dashboard.groups.GROUPS_ROUTE
+import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
 import io.nekohasekai.sfa.constant.Alert
@@ -57,7 +61,7 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
         super.onCreate(savedInstanceState)
         connection.connect()
         setContent {
-            SFAApp(serviceStatus.value, ::onStartService, ::onStopService, ::onCheckUpdate)
+            SFAApp(serviceStatus.value, ::onStartService, ::onStopService, ::onCheckUpdate, ::onOpenGroups)
             serviceAlert.value?.let { (type, message) -> ServiceAlertDialog(type, message) { serviceAlert.value = null } }
             if (permissionDialog.value) VpnPermissionDialog(::onRequestPermission) { permissionDialog.value = false }
         }
@@ -104,6 +108,10 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
         RabbitConnectService.stop(this)
     }
 
+    private fun onOpenGroups(navController: NavHostController) {
+        navController.navigate(GROUPS_ROUTE)
+    }
+
     override fun onResume() {
         super.onResume()
         RabbitUpdateManager.resumePendingInstall(this)
@@ -111,13 +119,22 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
 }
 
 @Composable
-fun SFAApp(serviceStatus: Status, onStartService: () -> Unit, onStopService: () -> Unit, onCheckUpdate: () -> Unit = {}) {
+fun SFAApp(
+    serviceStatus: Status,
+    onStartService: () -> Unit,
+    onStopService: () -> Unit,
+    onCheckUpdate: () -> Unit = {},
+    onOpenGroups: (NavHostController) -> Unit = {},
+) {
     val navController = rememberNavController()
+    // The groups follow the running core for the dashboard's card and the groups screen alike.
+    val groupsViewModel: GroupsViewModel = viewModel()
+    LaunchedEffect(serviceStatus) { groupsViewModel.updateServiceStatus(serviceStatus) }
     Scaffold(
         topBar = { TopBar(navController, onCheckUpdate) },
         bottomBar = { BottomBar(navController) },
     ) { innerPadding ->
-        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding))
+        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding), groupsViewModel) { onOpenGroups(navController) }
     }
 }
 
@@ -143,7 +160,7 @@ private fun VpnPermissionDialog(onRequestPermission: () -> Unit, onDismiss: () -
 }
 
 // Sub-routes that draw their own top bar with a back arrow.
-private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE)
+private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE, GROUPS_ROUTE)
 
 /** The current tab's title, or back on a sub-route without a bar of its own; and the menu. */
 @OptIn(ExperimentalMaterial3Api::class)

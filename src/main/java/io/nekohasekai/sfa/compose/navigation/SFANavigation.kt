@@ -9,6 +9,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import io.nekohasekai.sfa.compose.navigateToScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
+import io.nekohasekai.sfa.compose.screen.dashboard.groups.GROUPS_ROUTE
+import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsScreen
+import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.EditRemoteServerScreen
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
@@ -24,11 +27,14 @@ fun SFANavHost(
     onStartService: () -> Unit,
     onStopService: () -> Unit,
     modifier: Modifier = Modifier,
+    groupsViewModel: GroupsViewModel,
+    onOpenGroups: () -> Unit,
 ) {
     NavHost(navController, startDestination = Screen.Dashboard.route, modifier = modifier) {
         composable(Screen.Dashboard.route) {
-            DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService)
+            DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService, groupsViewModel = groupsViewModel, onOpenGroups = onOpenGroups)
         }
+        composable(GROUPS_ROUTE) { GroupsScreen(serviceStatus, groupsViewModel, onBack = { navController.navigateUp() }) }
         composable(Screen.Tools.route) { ToolsScreen() }
         composable(Screen.Settings.route) { SettingsScreen(navController) }
         composable(REMOTE_CONTROL_ROUTE) { RemoteControlScreen(navController) }

@@ -25,12 +25,19 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
 import java.util.Locale
 
 // The cards below the connect part, in the order and visibility the card settings keep; two half-width
-// cards in a row share it.
+// cards in a row share it; then the groups card while the core has groups.
 @Composable
-fun DashboardCardRenderer(uiState: DashboardUiState, viewModel: DashboardViewModel, onOpenConnections: () -> Unit = {}) {
+fun DashboardCardRenderer(
+    uiState: DashboardUiState,
+    viewModel: DashboardViewModel,
+    onOpenConnections: () -> Unit = {},
+    groupsViewModel: GroupsViewModel,
+    onOpenGroups: () -> Unit,
+) {
     val rows = mutableListOf<MutableList<Pair<CardGroup, @Composable (Modifier) -> Unit>>>()
     uiState.cardOrder.filter { it !in uiState.disabledCards }.forEach { card ->
         val content = cardContent(card, uiState, viewModel, onOpenConnections) ?: return@forEach
@@ -46,7 +53,7 @@ fun DashboardCardRenderer(uiState: DashboardUiState, viewModel: DashboardViewMod
             row.forEach { (_, content) -> content(Modifier.weight(1f).fillMaxHeight()) }
         }
     }
-    // The groups card (its own issue) goes here, below the cards.
+    if (uiState.groups.isNotEmpty()) GroupsCard(groupsViewModel, onOpenGroups)
 }
 
 private fun cardContent(

@@ -2,11 +2,14 @@ package io.nekohasekai.sfa.compose.screen.dashboard
 
 import androidx.lifecycle.viewModelScope
 import io.nekohasekai.libbox.BoxService
+import io.nekohasekai.libbox.GroupsHandler
+import io.nekohasekai.libbox.OutboundGroup
 import io.nekohasekai.libbox.StatusHandler
 import io.nekohasekai.libbox.StatusMessage
 import io.nekohasekai.libbox.SystemProxyStatus
 import io.nekohasekai.sfa.bg.RabbitConnectService
 import io.nekohasekai.sfa.compose.base.BaseViewModel
+import io.nekohasekai.sfa.compose.model.Group
 import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.database.Settings
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +26,10 @@ data class DashboardUiState(
     val systemProxySwitching: Boolean = false,
     val cardOrder: List<CardGroup> = CardGroup.values().toList(),
     val disabledCards: Set<CardGroup> = emptySet(),
+    val groups: List<Group> = emptyList(),
 )
 
-class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler {
+class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler, GroupsHandler {
     private var service: BoxService? = null
 
     override fun createInitialState(): DashboardUiState {
@@ -43,7 +47,9 @@ class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler {
         if (status == Status.Started && running != null && service == null) {
             service = running
             running.subscribeStatus(this)
+            running.outboundGroups.subscribe(this)
         } else if (status != Status.Started) {
+            service?.outboundGroups?.unsubscribe(this)
             service?.unsubscribeStatus(this)
         }
     }
@@ -56,11 +62,12 @@ class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler {
     override fun onDisconnected() {
         service = null
         updateState {
-            copy(status = null, uplinkHistory = emptyList(), downlinkHistory = emptyList(), clashModes = emptyList(), clashMode = "", systemProxy = null)
+            copy(status = null, uplinkHistory = emptyList(), downlinkHistory = emptyList(), clashModes = emptyList(), clashMode = "", systemProxy = null, groups = emptyList())
         }
     }
 
     override fun onCleared() {
+        service?.outboundGroups?.unsubscribe(this)
         service?.unsubscribeStatus(this)
     }
 
@@ -72,6 +79,10 @@ class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler {
                 downlinkHistory = (downlinkHistory + message.downlink).takeLast(30),
             )
         }
+    }
+
+    override fun updateGroups(groups: List<OutboundGroup>) {
+        updateState { copy(groups = groups.map(::Group)) }
     }
 
     override fun updateClashMode(newMode: String) {

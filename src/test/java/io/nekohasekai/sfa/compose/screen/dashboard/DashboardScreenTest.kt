@@ -194,4 +194,30 @@ class DashboardScreenTest {
         assertTrue(screenText().indexOf("下载") < screenText().indexOf("连接数"))
         assertEquals(setOf("UploadTraffic"), Settings.dashboardDisabledCards)
     }
+
+    // A selector of two outbounds lists on the card and the groups screen; selecting the other reaches the
+    // core; a URL test gives a delay to the member whose server listens, none to the closed one.
+    @Test
+    fun groupsFollowTheRunningCore() {
+        ServerSocket(0).use { open ->
+            val closed = ServerSocket(0).use { it.localPort }
+            connect(
+                """{"outbounds":[{"type":"selector","tag":"proxy","outbounds":["near","far"]},
+                {"type":"socks","tag":"near","server":"127.0.0.1","server_port":${open.localPort}},
+                {"type":"socks","tag":"far","server":"127.0.0.1","server_port":$closed}]}""",
+            )
+            tap("展开")
+            waitFor("\"near socks\" (selected)")
+            tap("far socks")
+            waitFor("\"far socks\" (selected)")
+            assertEquals("far", RabbitConnectService.boxService!!.outboundGroups.groups.single().selected)
+            tap("查看全部")
+            settleUntil { !screenText().contains("查看全部") }
+            assertTrue(screenText().contains("收起 proxy selector · far 2 个"))
+            tap("测速")
+            waitFor(" ms")
+            assertTrue(Regex("\"near socks \\d+ ms\"").containsMatchIn(screenText()))
+            assertTrue(screenText().contains("\"far socks\" (selected)"))
+        }
+    }
 }
