@@ -219,5 +219,8 @@ class DashboardScreenTest {
             assertTrue(Regex("\"near socks \\d+ ms\"").containsMatchIn(screenText()))
             assertTrue(screenText().contains("\"far socks\" (selected)"))
         }
+        tap("返回")
+        tap("断开")
+        waitFor("未连接")
     }
 }
