@@ -26,12 +26,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -46,6 +48,8 @@ import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
 import io.nekohasekai.sfa.compose.navigation.SFANavHost
 import io.nekohasekai.sfa.compose.navigation.Screen
 import io.nekohasekai.sfa.compose.screen.configuration.ProfileImportDialog
+import io.nekohasekai.sfa.compose.screen.dashboard.groups.GROUPS_ROUTE
+import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
 import io.nekohasekai.sfa.constant.Alert
@@ -63,7 +67,7 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
         super.onCreate(savedInstanceState)
         connection.connect()
         setContent {
-            SFAApp(serviceStatus.value, ::onStartService, ::onStopService, ::openNewProfile, ::onCheckUpdate)
+            SFAApp(serviceStatus.value, ::onStartService, ::onStopService, ::openNewProfile, ::onCheckUpdate, ::onOpenGroups)
             serviceAlert.value?.let { (type, message) -> ServiceAlertDialog(type, message) { serviceAlert.value = null } }
             if (permissionDialog.value) VpnPermissionDialog(::onRequestPermission) { permissionDialog.value = false }
             importUri.value?.let { ProfileImportDialog(it) { importUri.value = null } }
@@ -126,6 +130,10 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
         navController.navigate(ProfileRoutes.NewProfile)
     }
 
+    private fun onOpenGroups(navController: NavHostController) {
+        navController.navigate(GROUPS_ROUTE)
+    }
+
     override fun onResume() {
         super.onResume()
         RabbitUpdateManager.resumePendingInstall(this)
@@ -133,13 +141,25 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
 }
 
 @Composable
-fun SFAApp(serviceStatus: Status, onStartService: () -> Unit, onStopService: () -> Unit, onNewProfile: (NavHostController, NewProfileArgs) -> Unit, onCheckUpdate: () -> Unit = {}) {
+fun SFAApp(
+    serviceStatus: Status,
+    onStartService: () -> Unit,
+    onStopService: () -> Unit,
+    onNewProfile: (NavHostController, NewProfileArgs) -> Unit,
+    onCheckUpdate: () -> Unit = {},
+    onOpenGroups: (NavHostController) -> Unit = {},
+) {
     val navController = rememberNavController()
+    // The groups follow the running core for the dashboard's card and the groups screen alike.
+    val groupsViewModel: GroupsViewModel = viewModel()
+    LaunchedEffect(serviceStatus) { groupsViewModel.updateServiceStatus(serviceStatus) }
     Scaffold(
         topBar = { TopBar(navController, onCheckUpdate) },
         bottomBar = { BottomBar(navController) },
     ) { innerPadding ->
-        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding)) { onNewProfile(navController, it) }
+        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding), groupsViewModel, { onOpenGroups(navController) }) {
+            onNewProfile(navController, it)
+        }
     }
 }
 
@@ -165,7 +185,7 @@ private fun VpnPermissionDialog(onRequestPermission: () -> Unit, onDismiss: () -
 }
 
 // Sub-routes that draw their own top bar with a back arrow.
-private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE)
+private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE, GROUPS_ROUTE)
 
 /** The current tab's title, or back on a sub-route without a bar of its own; and the menu. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -10,6 +10,9 @@ import androidx.navigation.navArgument
 import io.nekohasekai.sfa.compose.navigateToScreen
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
+import io.nekohasekai.sfa.compose.screen.dashboard.groups.GROUPS_ROUTE
+import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsScreen
+import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.EditRemoteServerScreen
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
@@ -25,13 +28,16 @@ fun SFANavHost(
     onStartService: () -> Unit,
     onStopService: () -> Unit,
     modifier: Modifier = Modifier,
+    groupsViewModel: GroupsViewModel,
+    onOpenGroups: () -> Unit,
     onNewProfile: (NewProfileArgs) -> Unit = {},
 ) {
     NavHost(navController, startDestination = Screen.Dashboard.route, modifier = modifier) {
         composable(Screen.Dashboard.route) {
-            DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService, onNewProfile)
+            DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService, onNewProfile, groupsViewModel = groupsViewModel, onOpenGroups = onOpenGroups)
         }
         composable(ProfileRoutes.NewProfile) { NewProfileScreen(onNavigateBack = { navController.popBackStack() }) }
+        composable(GROUPS_ROUTE) { GroupsScreen(serviceStatus, groupsViewModel, onBack = { navController.navigateUp() }) }
         composable(Screen.Tools.route) { ToolsScreen() }
         composable(Screen.Settings.route) { SettingsScreen(navController) }
         composable(REMOTE_CONTROL_ROUTE) { RemoteControlScreen(navController) }

@@ -2,11 +2,14 @@ package io.nekohasekai.sfa.compose.screen.dashboard
 
 import androidx.lifecycle.viewModelScope
 import io.nekohasekai.libbox.BoxService
+import io.nekohasekai.libbox.GroupsHandler
+import io.nekohasekai.libbox.OutboundGroup
 import io.nekohasekai.libbox.StatusHandler
 import io.nekohasekai.libbox.StatusMessage
 import io.nekohasekai.libbox.SystemProxyStatus
 import io.nekohasekai.sfa.bg.RabbitConnectService
 import io.nekohasekai.sfa.compose.base.BaseViewModel
+import io.nekohasekai.sfa.compose.model.Group
 import io.nekohasekai.sfa.constant.Status
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
@@ -28,9 +31,10 @@ data class DashboardUiState(
     val profiles: List<Profile> = emptyList(),
     val selectedProfileId: Long = -1L,
     val updatingProfile: Boolean = false,
+    val groups: List<Group> = emptyList(),
 )
 
-class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler {
+class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler, GroupsHandler {
     private var service: BoxService? = null
 
     init {
@@ -59,7 +63,9 @@ class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler {
         if (status == Status.Started && running != null && service == null) {
             service = running
             running.subscribeStatus(this)
+            running.outboundGroups.subscribe(this)
         } else if (status != Status.Started) {
+            service?.outboundGroups?.unsubscribe(this)
             service?.unsubscribeStatus(this)
         }
     }
@@ -72,11 +78,12 @@ class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler {
     override fun onDisconnected() {
         service = null
         updateState {
-            copy(status = null, uplinkHistory = emptyList(), downlinkHistory = emptyList(), clashModes = emptyList(), clashMode = "", systemProxy = null)
+            copy(status = null, uplinkHistory = emptyList(), downlinkHistory = emptyList(), clashModes = emptyList(), clashMode = "", systemProxy = null, groups = emptyList())
         }
     }
 
     override fun onCleared() {
+        service?.outboundGroups?.unsubscribe(this)
         service?.unsubscribeStatus(this)
     }
 
@@ -88,6 +95,10 @@ class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler {
                 downlinkHistory = (downlinkHistory + message.downlink).takeLast(30),
             )
         }
+    }
+
+    override fun updateGroups(groups: List<OutboundGroup>) {
+        updateState { copy(groups = groups.map(::Group)) }
     }
 
     override fun updateClashMode(newMode: String) {
