@@ -18,6 +18,7 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.net.URI
 import java.util.Timer
+import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicInteger
@@ -67,6 +68,8 @@ interface StatusHandler {
 
 /** One connection carried through the local inbound. */
 internal class Connection(val inbound: String, val destination: String, val client: Socket) {
+    val id = UUID.randomUUID().toString()
+    val owner = findOwner(client)
     val createdAt = System.currentTimeMillis()
     @Volatile var closedAt = 0L
     @Volatile var remote: Socket? = null
@@ -96,8 +99,8 @@ class BoxService internal constructor(config: JSONObject) {
     @Volatile private var systemProxyEnabled = systemProxyAvailable
     val systemProxyStatus get() = SystemProxyStatus(systemProxyAvailable, systemProxyEnabled)
 
-    private val connections = CopyOnWriteArrayList<Connection>()
-    private val logs = CopyOnWriteArrayList<String>()
+    internal val connections = CopyOnWriteArrayList<Connection>()
+    internal val logs = LogLines()
     private val handlers = CopyOnWriteArraySet<StatusHandler>()
     private var server: ServerSocket? = null
     private var timer: Timer? = null
@@ -202,7 +205,7 @@ class BoxService internal constructor(config: JSONObject) {
         if (connection.openDirections.decrementAndGet() == 0) end(connection)
     }
 
-    private fun end(connection: Connection) {
+    internal fun end(connection: Connection) {
         synchronized(connection) {
             if (connection.closedAt != 0L) return
             connection.closedAt = System.currentTimeMillis()

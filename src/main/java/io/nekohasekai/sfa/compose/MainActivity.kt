@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Article
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
@@ -41,6 +42,9 @@ import io.nekohasekai.sfa.compose.component.RemoteControlMenuItems
 import io.nekohasekai.sfa.compose.navigation.NavigationDestinationsKt
 import io.nekohasekai.sfa.compose.navigation.SFANavHost
 import io.nekohasekai.sfa.compose.navigation.Screen
+import io.nekohasekai.sfa.compose.screen.connections.CONNECTIONS_ROUTE
+import io.nekohasekai.sfa.compose.screen.connections.CONNECTION_DETAILS_ROUTE
+import io.nekohasekai.sfa.compose.screen.log.LOG_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
 import io.nekohasekai.sfa.constant.Alert
@@ -52,12 +56,14 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
     private val serviceAlert = mutableStateOf<Pair<Alert, String?>?>(null)
     private val permissionDialog = mutableStateOf(false)
     private val vpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onVpnPermissionResult)
+    private lateinit var navController: NavHostController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         connection.connect()
         setContent {
-            SFAApp(serviceStatus.value, ::onStartService, ::onStopService, ::onCheckUpdate)
+            navController = rememberNavController()
+            SFAApp(serviceStatus.value, ::onStartService, ::onStopService, ::onCheckUpdate, navController, ::onOpenConnections, ::onOpenLogs)
             serviceAlert.value?.let { (type, message) -> ServiceAlertDialog(type, message) { serviceAlert.value = null } }
             if (permissionDialog.value) VpnPermissionDialog(::onRequestPermission) { permissionDialog.value = false }
         }
@@ -104,6 +110,14 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
         RabbitConnectService.stop(this)
     }
 
+    private fun onOpenConnections() {
+        navController.navigate(CONNECTIONS_ROUTE)
+    }
+
+    private fun onOpenLogs() {
+        navController.navigate(LOG_ROUTE)
+    }
+
     override fun onResume() {
         super.onResume()
         RabbitUpdateManager.resumePendingInstall(this)
@@ -111,13 +125,20 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
 }
 
 @Composable
-fun SFAApp(serviceStatus: Status, onStartService: () -> Unit, onStopService: () -> Unit, onCheckUpdate: () -> Unit = {}) {
-    val navController = rememberNavController()
+fun SFAApp(
+    serviceStatus: Status,
+    onStartService: () -> Unit,
+    onStopService: () -> Unit,
+    onCheckUpdate: () -> Unit = {},
+    navController: NavHostController = rememberNavController(),
+    onOpenConnections: () -> Unit = {},
+    onOpenLogs: () -> Unit = {},
+) {
     Scaffold(
-        topBar = { TopBar(navController, onCheckUpdate) },
+        topBar = { TopBar(navController, onCheckUpdate, onOpenLogs) },
         bottomBar = { BottomBar(navController) },
     ) { innerPadding ->
-        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding))
+        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding), onOpenConnections)
     }
 }
 
@@ -143,12 +164,12 @@ private fun VpnPermissionDialog(onRequestPermission: () -> Unit, onDismiss: () -
 }
 
 // Sub-routes that draw their own top bar with a back arrow.
-private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE)
+private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE, CONNECTIONS_ROUTE, CONNECTION_DETAILS_ROUTE, LOG_ROUTE)
 
-/** The current tab's title, or back on a sub-route without a bar of its own; and the menu. */
+/** The current tab's title, or back on a sub-route without a bar of its own; and the menu (on 首页 after the log). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun TopBar(navController: NavHostController, onCheckUpdate: () -> Unit) {
+private fun TopBar(navController: NavHostController, onCheckUpdate: () -> Unit, onOpenLogs: () -> Unit) {
     val backStackEntry by navController.currentBackStackEntryAsState()
     val route = backStackEntry?.destination?.route
     if (route == null || route in routesWithOwnTopBar) return
@@ -162,7 +183,10 @@ private fun TopBar(navController: NavHostController, onCheckUpdate: () -> Unit) 
                 }
             }
         },
-        actions = { TopBarMenu(navController, onCheckUpdate) },
+        actions = {
+            if (screen == Screen.Dashboard) IconButton(onClick = onOpenLogs) { Icon(Icons.AutoMirrored.Filled.Article, "日志") }
+            TopBarMenu(navController, onCheckUpdate)
+        },
     )
 }
 

@@ -1,14 +1,26 @@
 package io.nekohasekai.sfa.compose.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import io.nekohasekai.sfa.compose.navigateToScreen
+import io.nekohasekai.sfa.compose.screen.connections.CONNECTIONS_ROUTE
+import io.nekohasekai.sfa.compose.screen.connections.CONNECTION_DETAILS_ROUTE
+import io.nekohasekai.sfa.compose.screen.connections.ConnectionDetailsScreen
+import io.nekohasekai.sfa.compose.screen.connections.ConnectionsScreen
+import io.nekohasekai.sfa.compose.screen.connections.ConnectionsViewModel
+import io.nekohasekai.sfa.compose.screen.connections.connectionDetailsRoute
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
+import io.nekohasekai.sfa.compose.screen.log.LOG_ROUTE
+import io.nekohasekai.sfa.compose.screen.log.LogScreen
+import io.nekohasekai.sfa.compose.screen.log.LogViewModel
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.EditRemoteServerScreen
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
@@ -24,16 +36,34 @@ fun SFANavHost(
     onStartService: () -> Unit,
     onStopService: () -> Unit,
     modifier: Modifier = Modifier,
+    onOpenConnections: () -> Unit = {},
 ) {
+    val connectionsViewModel: ConnectionsViewModel = viewModel()
+    val logViewModel: LogViewModel = viewModel()
     NavHost(navController, startDestination = Screen.Dashboard.route, modifier = modifier) {
         composable(Screen.Dashboard.route) {
-            DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService)
+            DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService, onOpenConnections = onOpenConnections)
         }
         composable(Screen.Tools.route) { ToolsScreen() }
         composable(Screen.Settings.route) { SettingsScreen(navController) }
         composable(REMOTE_CONTROL_ROUTE) { RemoteControlScreen(navController) }
         composable(EDIT_REMOTE_SERVER_ROUTE, listOf(navArgument("serverId") { type = NavType.LongType })) {
             EditRemoteServerScreen(navController, it.arguments!!.getLong("serverId"))
+        }
+        composable(CONNECTIONS_ROUTE) {
+            ConnectionsScreen("连接", serviceStatus, connectionsViewModel, { navController.popBackStack() }, { navController.navigate(connectionDetailsRoute(it.id)) })
+        }
+        composable(CONNECTION_DETAILS_ROUTE) { entry ->
+            val id = entry.arguments!!.getString("connectionId")
+            val connection = connectionsViewModel.uiState.collectAsState().value.allConnections.firstOrNull { it.id == id }
+            ConnectionDetailsScreen(connection, { navController.popBackStack() }, onClose = {
+                connectionsViewModel.closeConnection(id!!)
+                navController.popBackStack()
+            })
+        }
+        composable(LOG_ROUTE) {
+            LaunchedEffect(serviceStatus) { logViewModel.updateServiceStatus(serviceStatus) }
+            LogScreen("日志", { navController.popBackStack() }, serviceStatus == Status.Started, logViewModel)
         }
     }
 }

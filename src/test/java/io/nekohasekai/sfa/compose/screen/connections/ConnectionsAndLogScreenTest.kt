@@ -1,0 +1,158 @@
+package io.nekohasekai.sfa.compose.screen.connections
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import io.nekohasekai.libbox.listConnections
+import io.nekohasekai.sfa.bg.RabbitConnectService
+import io.nekohasekai.sfa.compose.MainActivity
+import io.nekohasekai.sfa.compose.RabbitConnectApi
+import io.nekohasekai.sfa.constant.Status
+import io.nekohasekai.sfa.database.ProfileManager
+import io.nekohasekai.sfa.database.Settings
+import io.nekohasekai.sfa.screenText
+import io.nekohasekai.sfa.settle
+import io.nekohasekai.sfa.settleUntil
+import io.nekohasekai.sfa.tap
+import io.nekohasekai.sfa.uiNodes
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URI
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import store.StoreStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class ConnectionsAndLogScreenTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java)
+    private val port = ServerSocket(0).use { it.localPort }
+    private val target by lazy { "127.0.0.1:${URI(store.url).port}" }
+
+    companion object {
+        private lateinit var store: StoreStandIn
+
+        @BeforeClass @JvmStatic
+        fun startStore() {
+            store = StoreStandIn.start()
+            System.setProperty("rabbit.store.url", store.url)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStore() {
+            System.clearProperty("rabbit.store.url")
+            store.stop()
+        }
+    }
+
+    // The service is stopped, so that the next test connects again.
+    @After
+    fun close() {
+        RabbitConnectService.stop(context)
+        settleUntil { RabbitConnectService.status == Status.Stopped }
+        activity.pause().stop().destroy()
+        settle(300)
+    }
+
+    private fun waitFor(text: String) {
+        settleUntil { screenText().contains(text) }
+        assertTrue("\"$text\" not shown:\n" + screenText(), screenText().contains(text))
+    }
+
+    // Logged in with a paid plan, connected through 连接 with a profile whose config has a mixed inbound.
+    private fun connect() {
+        val email = "u${UUID.randomUUID().toString().take(8)}@mail.example"
+        runBlocking {
+            RabbitConnectApi.sendRegisterVerifyCode(email)
+            RabbitConnectApi.register(context, email, "secret1", store.lastCode(email)!!)
+            store.markPaid(RabbitConnectApi.createOrderAndPay(context, 2, 21, 1, "auto", null, 1).orderNo)
+        }
+        activity.setup()
+        tap("可用套餐")
+        tap("使用此套餐")
+        tap("连接")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // the system asks for the VPN permission first, and the user gives it
+        settleUntil { shadowOf(activity.get()).peekNextStartedActivityForResult() != null }
+        val permission = shadowOf(activity.get()).nextStartedActivityForResult
+        shadowOf(activity.get()).receiveResult(permission.intent, Activity.RESULT_OK, null)
+        settleUntil { app.peekNextStartedService() != null }
+        File(runBlocking { ProfileManager.get(Settings.selectedProfile) }!!.typed.path)
+            .writeText("""{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":$port}]}""")
+        Robolectric.buildService(RabbitConnectService::class.java, app.nextStartedService).create().startCommand(0, 1)
+        waitFor("已连接")
+    }
+
+    // A tunnel to the store through the inbound, left open.
+    private fun openTunnel() = Socket("127.0.0.1", port).apply {
+        getOutputStream().write("CONNECT $target HTTP/1.1\r\n\r\n".toByteArray())
+        getInputStream().readNBytes("HTTP/1.1 200 Connection established\r\n\r\n".length)
+    }
+
+    // A request through the inbound that the store answers and ends.
+    private fun request() = Socket("127.0.0.1", port).use {
+        it.getOutputStream().write("GET http://$target/download/release.json HTTP/1.1\r\nHost: $target\r\nConnection: close\r\n\r\n".toByteArray())
+        it.getInputStream().readAllBytes()
+    }
+
+    private fun shownConnections() = uiNodes().count { it.click != null && it.text.startsWith(target) }
+
+    @Test
+    fun connectionsFilteredOpenedAndClosed() {
+        connect()
+        val open = openTunnel()
+        request()
+        tap("连接数")
+        tap("状态")
+        tap("全部")
+        settleUntil { shownConnections() == 2 }
+        assertEquals(screenText(), 2, shownConnections())
+        tap("状态")
+        tap("已关闭")
+        settleUntil { shownConnections() == 1 && screenText().contains("已关闭") }
+        assertTrue(screenText(), screenText().contains("已关闭") && shownConnections() == 1)
+        tap("状态")
+        tap("活动")
+        settleUntil { !screenText().contains("已关闭") }
+        tap(target)
+        waitFor("\"${ProcessHandle.current().pid()}\"")
+        tap("关闭连接")
+        waitFor("暂无连接")
+        assertTrue(RabbitConnectService.boxService!!.listConnections(1).isEmpty())
+        assertEquals(-1, open.getInputStream().read())
+    }
+
+    @Test
+    fun logFollowsTheCoreAndIsSavedAndCleared() {
+        connect()
+        request()
+        tap("日志")
+        waitFor("\"started\"")
+        waitFor("inbound/mixed[mixed-in]: connection to $target")
+        waitFor("connection to $target closed")
+        tap("更多")
+        tap("保存到文件")
+        val file = File.createTempFile("log", ".txt")
+        val picker = shadowOf(activity.get()).nextStartedActivityForResult
+        shadowOf(activity.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settleUntil { file.length() > 0 }
+        val lines = file.readLines()
+        assertEquals(listOf("started", "inbound/mixed[mixed-in]: connection to $target"), lines.take(2))
+        assertTrue(lines.toString(), lines[2].startsWith("connection to $target closed"))
+        tap("清空")
+        waitFor("暂无日志")
+    }
+}
