@@ -2,14 +2,11 @@
 // setting rabbit.store.url at it, launches MainActivity under Robolectric, the host, as a person opens
 // the app, and prints what the screen shows and saves a PNG after the start and after each step.
 // It also starts the remote core stand-in (stubs/remote) with the secret "secret1".
-// Steps: tap:TEXT, type:LABEL=VALUE, code:LABEL=EMAIL, remote:LABEL, file:PATH, back, wait:SECONDS. Run it with the command in README.md.
+// Steps: tap:TEXT, type:LABEL=VALUE, code:LABEL=EMAIL, remote:LABEL, back, wait:SECONDS. Run it with the command in README.md.
 package launcher
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import android.view.WindowManagerGlobal
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.screenText
@@ -23,7 +20,6 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -57,11 +53,10 @@ class Start {
 
     @Test
     fun run() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(2000)
         val steps = System.getProperty("start.steps").orEmpty().lines().filter { it.isNotBlank() }
-        show("start", 0, activity)
+        show("start", 0, activity.window.decorView)
         steps.forEachIndexed { index, step ->
             when {
                 step == "back" -> activity.onBackPressedDispatcher.onBackPressed().also { settle() }
@@ -69,23 +64,14 @@ class Start {
                 step.startsWith("type:") -> step.removePrefix("type:").split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
                 step.startsWith("code:") -> step.removePrefix("code:").split("=", limit = 2).let { type(it[0], mail.apply(it.getOrElse(1) { "" }).orEmpty()) }
                 step.startsWith("remote:") -> type(step.removePrefix("remote:"), System.getProperty("start.remote"))
-                step.startsWith("file:") -> Uri.fromFile(File(step.removePrefix("file:")).absoluteFile).let { uri ->
-                    // answers the open system file picker (a plain start, such as a share, waits for no result);
-                    // with none open, the file is opened with the app
-                    val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 }
-                    if (picker != null) shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-                    else controller.newIntent(Intent(Intent.ACTION_VIEW, uri))
-                    settle()
-                }
                 step.startsWith("wait:") -> settle((step.removePrefix("wait:").toDouble() * 1000).toLong())
-                else -> throw AssertionError("unknown step: $step (tap:TEXT, type:LABEL=VALUE, code:LABEL=EMAIL, remote:LABEL, file:PATH, back, wait:SECONDS)")
+                else -> throw AssertionError("unknown step: $step (tap:TEXT, type:LABEL=VALUE, code:LABEL=EMAIL, remote:LABEL, back, wait:SECONDS)")
             }
-            show(step, index + 1, activity)
+            show(step, index + 1, activity.window.decorView)
         }
     }
 
-    private fun show(step: String, index: Int, activity: Activity) {
-        val view = activity.window.decorView
+    private fun show(step: String, index: Int, view: android.view.View) {
         val png = File("target/start/%02d.png".format(index)).apply { parentFile.mkdirs() }
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -103,10 +89,5 @@ class Start {
         println("== $step ($png)\n${screenText()}\n")
         if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}\n")
         toasts = ShadowToast.shownToastCount()
-        // what a step handed to another app (a share goes to the system's chooser)
-        shadowOf(activity).nextStartedActivity?.let { started ->
-            val shared = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started
-            println("started: ${shared.action} ${shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java) ?: shared.data ?: ""}\n")
-        }
     }
 }

@@ -37,6 +37,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import io.nekohasekai.sfa.R
 import io.nekohasekai.sfa.compose.model.Connection
@@ -170,5 +172,10 @@ private fun MenuButton(
 
 @Composable
 private fun OptionItem(text: String, selected: Boolean, onClick: () -> Unit) {
-    DropdownMenuItem(text = { Text(text) }, onClick = onClick, leadingIcon = { RadioButton(selected, onClick = null) })
+    DropdownMenuItem(
+        text = { Text(text) },
+        onClick = onClick,
+        modifier = Modifier.semantics { this.selected = selected },
+        leadingIcon = { RadioButton(selected, onClick = null) },
+    )
 }
