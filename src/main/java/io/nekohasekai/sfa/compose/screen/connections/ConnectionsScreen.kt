@@ -7,16 +7,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Sort
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.FilterList
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -24,8 +20,6 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -36,11 +30,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.compose.component.SearchTopBar
 import io.nekohasekai.sfa.compose.model.Connection
 import io.nekohasekai.sfa.compose.model.ConnectionSort
 import io.nekohasekai.sfa.compose.model.ConnectionStateFilter
@@ -66,7 +59,6 @@ private val ConnectionSort.label
     }
 
 /** The running core's connections: state filter, sort, search, close one or all; a tap opens one. */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConnectionsScreen(
     title: String,
@@ -82,45 +74,30 @@ fun ConnectionsScreen(
     LaunchedEffect(serviceStatus) { viewModel.updateServiceStatus(serviceStatus) }
 
     Scaffold(modifier = modifier, topBar = {
-        TopAppBar(
-            title = {
-                if (uiState.isSearchActive) {
-                    TextField(uiState.searchText, viewModel::setSearchText, placeholder = { Text("搜索连接") }, singleLine = true)
-                } else {
-                    Text(title)
-                }
-            },
-            navigationIcon = {
-                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back)) }
-            },
-            actions = {
-                IconButton(onClick = viewModel::toggleSearch) {
-                    if (uiState.isSearchActive) Icon(Icons.Filled.Close, "关闭搜索") else Icon(Icons.Filled.Search, "搜索")
-                }
-                MenuButton(Icons.Filled.FilterList, "状态", menu == "filter", { menu = if (it) "filter" else "" }) {
-                    ConnectionStateFilter.values().forEach { filter ->
-                        OptionItem(filter.label, filter == uiState.stateFilter) {
-                            menu = ""
-                            viewModel.setStateFilter(filter)
-                        }
-                    }
-                }
-                MenuButton(Icons.AutoMirrored.Filled.Sort, "排序", menu == "sort", { menu = if (it) "sort" else "" }) {
-                    ConnectionSort.values().forEach { sort ->
-                        OptionItem(sort.label, sort == uiState.sort) {
-                            menu = ""
-                            viewModel.setSort(sort)
-                        }
-                    }
-                }
-                MenuButton(Icons.Filled.MoreVert, "更多", menu == "more", { menu = if (it) "more" else "" }) {
-                    DropdownMenuItem(text = { Text("关闭全部连接") }, onClick = {
+        SearchTopBar(title, uiState.isSearchActive, uiState.searchText, "搜索连接", viewModel::setSearchText, viewModel::toggleSearch, onBack) {
+            MenuButton(Icons.Filled.FilterList, "状态", menu == "filter", { menu = if (it) "filter" else "" }) {
+                ConnectionStateFilter.values().forEach { filter ->
+                    OptionItem(filter.label, filter == uiState.stateFilter) {
                         menu = ""
-                        confirmCloseAll = true
-                    })
+                        viewModel.setStateFilter(filter)
+                    }
                 }
-            },
-        )
+            }
+            MenuButton(Icons.AutoMirrored.Filled.Sort, "排序", menu == "sort", { menu = if (it) "sort" else "" }) {
+                ConnectionSort.values().forEach { sort ->
+                    OptionItem(sort.label, sort == uiState.sort) {
+                        menu = ""
+                        viewModel.setSort(sort)
+                    }
+                }
+            }
+            MenuButton(Icons.Filled.MoreVert, "更多", menu == "more", { menu = if (it) "more" else "" }) {
+                DropdownMenuItem(text = { Text("关闭全部连接") }, onClick = {
+                    menu = ""
+                    confirmCloseAll = true
+                })
+            }
+        }
     }) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             val empty = when {

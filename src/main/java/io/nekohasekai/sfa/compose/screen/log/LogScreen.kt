@@ -15,23 +15,17 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.DeleteSweep
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -42,15 +36,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
-import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.compose.component.SearchTopBar
 
 const val LOG_ROUTE = "log"
 
 /** The log's lines as they come: search, pause and resume, clear; copy, share or save what is shown. */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LogScreen(title: String, onBack: () -> Unit, serviceRunning: Boolean, viewModel: LogViewerViewModel, modifier: Modifier = Modifier) {
     val context = LocalContext.current
@@ -66,48 +58,33 @@ fun LogScreen(title: String, onBack: () -> Unit, serviceRunning: Boolean, viewMo
     }
 
     Scaffold(modifier = modifier, topBar = {
-        TopAppBar(
-            title = {
-                if (uiState.isSearchActive) {
-                    TextField(uiState.searchQuery, viewModel::updateSearchQuery, placeholder = { Text("搜索日志") }, singleLine = true)
-                } else {
-                    Text(title)
+        SearchTopBar(title, uiState.isSearchActive, uiState.searchQuery, "搜索日志", viewModel::updateSearchQuery, viewModel::toggleSearch, onBack) {
+            if (serviceRunning) {
+                IconButton(onClick = viewModel::togglePause) {
+                    if (uiState.isPaused) Icon(Icons.Filled.PlayArrow, "继续") else Icon(Icons.Filled.Pause, "暂停")
                 }
-            },
-            navigationIcon = {
-                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_back)) }
-            },
-            actions = {
-                IconButton(onClick = viewModel::toggleSearch) {
-                    if (uiState.isSearchActive) Icon(Icons.Filled.Close, "关闭搜索") else Icon(Icons.Filled.Search, "搜索")
+            }
+            IconButton(onClick = viewModel::clearLogs) { Icon(Icons.Filled.DeleteSweep, "清空") }
+            Box {
+                IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, "更多") }
+                DropdownMenu(menuOpen, onDismissRequest = { menuOpen = false }) {
+                    DropdownMenuItem(text = { Text("复制") }, enabled = text.isNotEmpty(), onClick = {
+                        menuOpen = false
+                        context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(title, text))
+                        Toast.makeText(context, "已复制", Toast.LENGTH_SHORT).show()
+                    })
+                    DropdownMenuItem(text = { Text("分享") }, enabled = text.isNotEmpty(), onClick = {
+                        menuOpen = false
+                        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+                        context.startActivity(Intent.createChooser(send, title))
+                    })
+                    DropdownMenuItem(text = { Text("保存到文件") }, enabled = text.isNotEmpty(), onClick = {
+                        menuOpen = false
+                        saveLauncher.launch("log.txt")
+                    })
                 }
-                if (serviceRunning) {
-                    IconButton(onClick = viewModel::togglePause) {
-                        if (uiState.isPaused) Icon(Icons.Filled.PlayArrow, "继续") else Icon(Icons.Filled.Pause, "暂停")
-                    }
-                }
-                IconButton(onClick = viewModel::clearLogs) { Icon(Icons.Filled.DeleteSweep, "清空") }
-                Box {
-                    IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, "更多") }
-                    DropdownMenu(menuOpen, onDismissRequest = { menuOpen = false }) {
-                        DropdownMenuItem(text = { Text("复制") }, enabled = text.isNotEmpty(), onClick = {
-                            menuOpen = false
-                            context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(title, text))
-                            Toast.makeText(context, "已复制", Toast.LENGTH_SHORT).show()
-                        })
-                        DropdownMenuItem(text = { Text("分享") }, enabled = text.isNotEmpty(), onClick = {
-                            menuOpen = false
-                            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-                            context.startActivity(Intent.createChooser(send, title))
-                        })
-                        DropdownMenuItem(text = { Text("保存到文件") }, enabled = text.isNotEmpty(), onClick = {
-                            menuOpen = false
-                            saveLauncher.launch("log.txt")
-                        })
-                    }
-                }
-            },
-        )
+            }
+        }
     }) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             if (uiState.entries.isEmpty()) {
