@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Article
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
@@ -48,8 +49,11 @@ import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
 import io.nekohasekai.sfa.compose.navigation.SFANavHost
 import io.nekohasekai.sfa.compose.navigation.Screen
 import io.nekohasekai.sfa.compose.screen.configuration.ProfileImportDialog
+import io.nekohasekai.sfa.compose.screen.connections.CONNECTIONS_ROUTE
+import io.nekohasekai.sfa.compose.screen.connections.CONNECTION_DETAILS_ROUTE
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GROUPS_ROUTE
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
+import io.nekohasekai.sfa.compose.screen.log.LOG_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
 import io.nekohasekai.sfa.constant.Alert
@@ -62,12 +66,17 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
     private val permissionDialog = mutableStateOf(false)
     private val vpnPermission = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onVpnPermissionResult)
     private val importUri = mutableStateOf<Uri?>(null)
+    private lateinit var navController: NavHostController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         connection.connect()
         setContent {
-            SFAApp(serviceStatus.value, ::onStartService, ::onStopService, ::openNewProfile, ::onCheckUpdate, ::onOpenGroups)
+            navController = rememberNavController()
+            SFAApp(
+                serviceStatus.value, ::onStartService, ::onStopService, ::openNewProfile, ::onCheckUpdate, navController,
+                ::onOpenGroups, ::onOpenConnections, ::onOpenLogs,
+            )
             serviceAlert.value?.let { (type, message) -> ServiceAlertDialog(type, message) { serviceAlert.value = null } }
             if (permissionDialog.value) VpnPermissionDialog(::onRequestPermission) { permissionDialog.value = false }
             importUri.value?.let { ProfileImportDialog(it) { importUri.value = null } }
@@ -126,12 +135,20 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
         if (intent?.action == Intent.ACTION_VIEW) intent.data?.let { importUri.value = it }
     }
 
-    fun openNewProfile(navController: NavHostController, args: NewProfileArgs) {
+    fun openNewProfile(args: NewProfileArgs) {
         navController.navigate(ProfileRoutes.NewProfile)
     }
 
-    private fun onOpenGroups(navController: NavHostController) {
+    private fun onOpenGroups() {
         navController.navigate(GROUPS_ROUTE)
+    }
+
+    private fun onOpenConnections() {
+        navController.navigate(CONNECTIONS_ROUTE)
+    }
+
+    private fun onOpenLogs() {
+        navController.navigate(LOG_ROUTE)
     }
 
     override fun onResume() {
@@ -145,21 +162,21 @@ fun SFAApp(
     serviceStatus: Status,
     onStartService: () -> Unit,
     onStopService: () -> Unit,
-    onNewProfile: (NavHostController, NewProfileArgs) -> Unit,
+    onNewProfile: (NewProfileArgs) -> Unit,
     onCheckUpdate: () -> Unit = {},
-    onOpenGroups: (NavHostController) -> Unit = {},
+    navController: NavHostController = rememberNavController(),
+    onOpenGroups: () -> Unit = {},
+    onOpenConnections: () -> Unit = {},
+    onOpenLogs: () -> Unit = {},
 ) {
-    val navController = rememberNavController()
     // The groups follow the running core for the dashboard's card and the groups screen alike.
     val groupsViewModel: GroupsViewModel = viewModel()
     LaunchedEffect(serviceStatus) { groupsViewModel.updateServiceStatus(serviceStatus) }
     Scaffold(
-        topBar = { TopBar(navController, onCheckUpdate) },
+        topBar = { TopBar(navController, onCheckUpdate, onOpenLogs) },
         bottomBar = { BottomBar(navController) },
     ) { innerPadding ->
-        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding), groupsViewModel, { onOpenGroups(navController) }) {
-            onNewProfile(navController, it)
-        }
+        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding), groupsViewModel, onOpenGroups, onOpenConnections, onNewProfile)
     }
 }
 
@@ -185,12 +202,12 @@ private fun VpnPermissionDialog(onRequestPermission: () -> Unit, onDismiss: () -
 }
 
 // Sub-routes that draw their own top bar with a back arrow.
-private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE, GROUPS_ROUTE)
+private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE, GROUPS_ROUTE, CONNECTIONS_ROUTE, CONNECTION_DETAILS_ROUTE, LOG_ROUTE)
 
-/** The current tab's title, or back on a sub-route without a bar of its own; and the menu. */
+/** The current tab's title, or back on a sub-route without a bar of its own; and the menu (on 首页 after the log). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun TopBar(navController: NavHostController, onCheckUpdate: () -> Unit) {
+private fun TopBar(navController: NavHostController, onCheckUpdate: () -> Unit, onOpenLogs: () -> Unit) {
     val backStackEntry by navController.currentBackStackEntryAsState()
     val route = backStackEntry?.destination?.route
     if (route == null || route in routesWithOwnTopBar) return
@@ -204,7 +221,10 @@ private fun TopBar(navController: NavHostController, onCheckUpdate: () -> Unit) 
                 }
             }
         },
-        actions = { TopBarMenu(navController, onCheckUpdate) },
+        actions = {
+            if (screen == Screen.Dashboard) IconButton(onClick = onOpenLogs) { Icon(Icons.AutoMirrored.Filled.Article, "日志") }
+            TopBarMenu(navController, onCheckUpdate)
+        },
     )
 }
 

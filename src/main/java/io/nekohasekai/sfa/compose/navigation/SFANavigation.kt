@@ -1,7 +1,10 @@
 package io.nekohasekai.sfa.compose.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -9,10 +12,19 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import io.nekohasekai.sfa.compose.navigateToScreen
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
+import io.nekohasekai.sfa.compose.screen.connections.CONNECTIONS_ROUTE
+import io.nekohasekai.sfa.compose.screen.connections.CONNECTION_DETAILS_ROUTE
+import io.nekohasekai.sfa.compose.screen.connections.ConnectionDetailsScreen
+import io.nekohasekai.sfa.compose.screen.connections.ConnectionsScreen
+import io.nekohasekai.sfa.compose.screen.connections.ConnectionsViewModel
+import io.nekohasekai.sfa.compose.screen.connections.connectionDetailsRoute
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GROUPS_ROUTE
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
+import io.nekohasekai.sfa.compose.screen.log.LOG_ROUTE
+import io.nekohasekai.sfa.compose.screen.log.LogScreen
+import io.nekohasekai.sfa.compose.screen.log.LogViewModel
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.EditRemoteServerScreen
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
@@ -30,11 +42,17 @@ fun SFANavHost(
     modifier: Modifier = Modifier,
     groupsViewModel: GroupsViewModel,
     onOpenGroups: () -> Unit,
+    onOpenConnections: () -> Unit = {},
     onNewProfile: (NewProfileArgs) -> Unit = {},
 ) {
+    val connectionsViewModel: ConnectionsViewModel = viewModel()
+    val logViewModel: LogViewModel = viewModel()
     NavHost(navController, startDestination = Screen.Dashboard.route, modifier = modifier) {
         composable(Screen.Dashboard.route) {
-            DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService, onNewProfile, groupsViewModel = groupsViewModel, onOpenGroups = onOpenGroups)
+            DashboardScreen(
+                serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService, onNewProfile,
+                groupsViewModel = groupsViewModel, onOpenGroups = onOpenGroups, onOpenConnections = onOpenConnections,
+            )
         }
         composable(ProfileRoutes.NewProfile) { NewProfileScreen(onNavigateBack = { navController.popBackStack() }) }
         composable(GROUPS_ROUTE) { GroupsScreen(serviceStatus, groupsViewModel, onBack = { navController.navigateUp() }) }
@@ -43,6 +61,21 @@ fun SFANavHost(
         composable(REMOTE_CONTROL_ROUTE) { RemoteControlScreen(navController) }
         composable(EDIT_REMOTE_SERVER_ROUTE, listOf(navArgument("serverId") { type = NavType.LongType })) {
             EditRemoteServerScreen(navController, it.arguments!!.getLong("serverId"))
+        }
+        composable(CONNECTIONS_ROUTE) {
+            ConnectionsScreen("连接", serviceStatus, connectionsViewModel, { navController.popBackStack() }, { navController.navigate(connectionDetailsRoute(it.id)) })
+        }
+        composable(CONNECTION_DETAILS_ROUTE) { entry ->
+            val id = entry.arguments!!.getString("connectionId")
+            val connection = connectionsViewModel.uiState.collectAsState().value.allConnections.firstOrNull { it.id == id }
+            ConnectionDetailsScreen(connection, { navController.popBackStack() }, onClose = {
+                connectionsViewModel.closeConnection(id!!)
+                navController.popBackStack()
+            })
+        }
+        composable(LOG_ROUTE) {
+            LaunchedEffect(serviceStatus) { logViewModel.updateServiceStatus(serviceStatus) }
+            LogScreen("日志", { navController.popBackStack() }, serviceStatus == Status.Started, logViewModel)
         }
     }
 }
