@@ -46,6 +46,7 @@ import io.nekohasekai.sfa.compose.navigation.ProfileRoutes
 import io.nekohasekai.sfa.compose.navigation.SFANavHost
 import io.nekohasekai.sfa.compose.navigation.Screen
 import io.nekohasekai.sfa.compose.screen.configuration.ProfileImportDialog
+import io.nekohasekai.sfa.compose.screen.profile.EDIT_PROFILE_CONTENT_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
 import io.nekohasekai.sfa.constant.Alert
@@ -165,7 +166,7 @@ private fun VpnPermissionDialog(onRequestPermission: () -> Unit, onDismiss: () -
 }
 
 // Sub-routes that draw their own top bar with a back arrow.
-private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE)
+private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE, ProfileRoutes.EditProfile, EDIT_PROFILE_CONTENT_ROUTE)
 
 /** The current tab's title, or back on a sub-route without a bar of its own; and the menu. */
 @OptIn(ExperimentalMaterial3Api::class)

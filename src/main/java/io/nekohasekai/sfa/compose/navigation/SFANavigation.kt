@@ -10,6 +10,7 @@ import androidx.navigation.navArgument
 import io.nekohasekai.sfa.compose.navigateToScreen
 import io.nekohasekai.sfa.compose.screen.configuration.NewProfileScreen
 import io.nekohasekai.sfa.compose.screen.dashboard.DashboardScreen
+import io.nekohasekai.sfa.compose.screen.profile.editProfileRoutes
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.EditRemoteServerScreen
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
@@ -29,9 +30,11 @@ fun SFANavHost(
 ) {
     NavHost(navController, startDestination = Screen.Dashboard.route, modifier = modifier) {
         composable(Screen.Dashboard.route) {
-            DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService, onNewProfile)
+            DashboardScreen(serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService, onNewProfile,
+                onEditProfile = { navController.navigate(ProfileRoutes.INSTANCE.editProfile(it)) })
         }
         composable(ProfileRoutes.NewProfile) { NewProfileScreen(onNavigateBack = { navController.popBackStack() }) }
+        editProfileRoutes(navController)
         composable(Screen.Tools.route) { ToolsScreen() }
         composable(Screen.Settings.route) { SettingsScreen(navController) }
         composable(REMOTE_CONTROL_ROUTE) { RemoteControlScreen(navController) }

@@ -3,6 +3,7 @@ package io.nekohasekai.sfa.compose.screen.configuration
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import io.nekohasekai.sfa.bg.UpdateProfileWork
 import io.nekohasekai.sfa.compose.base.BaseViewModel
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.TypedProfile
@@ -62,6 +63,7 @@ class NewProfileViewModel : BaseViewModel<NewProfileState>() {
                     state.importUri?.let { ProfileImportHandler(context).read(it) } ?: "{}"
                 }
                 ProfileManager.create(state.name.trim(), typed, content)
+                if (state.remote) UpdateProfileWork.reconfigureUpdater()
                 onCreated()
             } catch (e: Exception) {
                 updateState { copy(error = e.message ?: e.toString()) }

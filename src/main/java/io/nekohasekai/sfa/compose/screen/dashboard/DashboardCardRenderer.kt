@@ -36,10 +36,11 @@ fun DashboardCardRenderer(
     viewModel: DashboardViewModel,
     onNewProfile: (NewProfileArgs) -> Unit = {},
     onOpenConnections: () -> Unit = {},
+    onEditProfile: (Long) -> Unit = {},
 ) {
     val rows = mutableListOf<MutableList<Pair<CardGroup, @Composable (Modifier) -> Unit>>>()
     uiState.cardOrder.filter { it !in uiState.disabledCards }.forEach { card ->
-        val content = cardContent(card, uiState, viewModel, onNewProfile, onOpenConnections) ?: return@forEach
+        val content = cardContent(card, uiState, viewModel, onNewProfile, onOpenConnections, onEditProfile) ?: return@forEach
         val last = rows.lastOrNull()
         if (card.width == CardWidth.Half && last?.singleOrNull()?.first?.width == CardWidth.Half) {
             last += card to content
@@ -61,6 +62,7 @@ private fun cardContent(
     viewModel: DashboardViewModel,
     onNewProfile: (NewProfileArgs) -> Unit,
     onOpenConnections: () -> Unit,
+    onEditProfile: (Long) -> Unit,
 ): (@Composable (Modifier) -> Unit)? {
     val status = uiState.status
     return when (card) {
@@ -110,7 +112,7 @@ private fun cardContent(
                 }
             }
         }
-        CardGroup.Profiles -> { modifier -> ProfilesCard(viewModel, onNewProfile, modifier) }
+        CardGroup.Profiles -> { modifier -> ProfilesCard(viewModel, onNewProfile, modifier, onEditProfile) }
     }
 }
 

@@ -11,13 +11,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import io.nekohasekai.sfa.compose.util.ProfileIcon
 import io.nekohasekai.sfa.database.Profile
 
-// Shows the selected profile; a tap opens the picker.
+// Shows the selected profile with its icon; a tap opens the picker.
 @Composable
 fun ProfileSelectorButton(profile: Profile?, onClick: () -> Unit, modifier: Modifier = Modifier) {
     OutlinedButton(onClick = onClick, modifier = modifier) {
-        Icon(Icons.Filled.Description, null)
+        val icon = ProfileIcon.get(profile?.icon)
+        Icon(icon?.vector ?: Icons.Filled.Description, icon?.label)
         Text(
             profile?.name ?: "选择配置",
             modifier = Modifier.weight(1f).padding(horizontal = 8.dp),

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.FileOpen
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.QrCode
@@ -58,7 +59,7 @@ import kotlinx.coroutines.launch
 
 // The profiles card: the selected profile with its actions, the picker of all profiles, new and import.
 @Composable
-fun ProfilesCard(viewModel: DashboardViewModel, onNewProfile: (NewProfileArgs) -> Unit, modifier: Modifier = Modifier) {
+fun ProfilesCard(viewModel: DashboardViewModel, onNewProfile: (NewProfileArgs) -> Unit, modifier: Modifier = Modifier, onEditProfile: (Long) -> Unit = {}) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val uiState by viewModel.uiState.collectAsState()
@@ -87,6 +88,10 @@ fun ProfilesCard(viewModel: DashboardViewModel, onNewProfile: (NewProfileArgs) -
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(profileInfo(selected), modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
                     ProfileMenu(selected.name) { close ->
+                        ProfileActionItem(Icons.Filled.Edit, "编辑") {
+                            close()
+                            onEditProfile(selected.id)
+                        }
                         ProfileActionItem(Icons.Filled.Share, "分享文件") {
                             close()
                             scope.launch { shareSelectedProfile(context, selected) }
