@@ -1,6 +1,5 @@
 package io.nekohasekai.sfa.compose.screen.profile
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
@@ -34,9 +33,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -51,9 +47,7 @@ private val symbolKeys = listOf("[", "]", "{", "}", ",", ":", "\"")
 @Composable
 fun EditProfileContentScreen(viewModel: EditProfileContentViewModel, onNavigateBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
-    var showUnsaved by remember { mutableStateOf(false) }
-    val back = { if (state.hasChanges) showUnsaved = true else onNavigateBack() }
-    BackHandler(state.hasChanges) { showUnsaved = true }
+    val back = unsavedChangesBack(state.hasChanges, R.string.cancel, onNavigateBack)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -93,7 +87,6 @@ fun EditProfileContentScreen(viewModel: EditProfileContentViewModel, onNavigateB
             }
         }
     }
-    if (showUnsaved) UnsavedChangesDialog(R.string.cancel, onNavigateBack) { showUnsaved = false }
 }
 
 @Composable

@@ -39,6 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.compose.screen.configuration.RemoteProfileFields
 import io.nekohasekai.sfa.compose.screen.configuration.RequiredField
 import io.nekohasekai.sfa.compose.util.ProfileIcon
 
@@ -47,9 +48,7 @@ import io.nekohasekai.sfa.compose.util.ProfileIcon
 @Composable
 fun EditProfileScreen(viewModel: EditProfileViewModel, onNavigateBack: () -> Unit, onSelectIcon: () -> Unit, onEditContent: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
-    var showUnsaved by remember { mutableStateOf(false) }
-    val back = { if (state.hasChanges) showUnsaved = true else onNavigateBack() }
-    BackHandler(state.hasChanges) { showUnsaved = true }
+    val back = unsavedChangesBack(state.hasChanges, android.R.string.cancel, onNavigateBack)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -78,17 +77,10 @@ fun EditProfileScreen(viewModel: EditProfileViewModel, onNavigateBack: () -> Uni
                 leadingContent = { Icon(icon?.vector ?: Icons.Filled.Description, null) },
             )
             if (state.remote) {
-                RequiredField(state.remoteURL, viewModel::setRemoteURL, stringResource(R.string.profile_url), state.showRequired, KeyboardType.Uri)
-                Row(
-                    modifier = Modifier.fillMaxWidth().toggleable(state.autoUpdate, onValueChange = viewModel::setAutoUpdate),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text("自动更新", modifier = Modifier.weight(1f))
-                    Switch(checked = state.autoUpdate, onCheckedChange = null)
-                }
-                if (state.autoUpdate) {
-                    RequiredField(state.autoUpdateInterval, viewModel::setAutoUpdateInterval, stringResource(R.string.profile_auto_update_interval), false, KeyboardType.Number)
-                }
+                RemoteProfileFields(
+                    state.remoteURL, viewModel::setRemoteURL, state.autoUpdate, viewModel::setAutoUpdate,
+                    state.autoUpdateInterval, viewModel::setAutoUpdateInterval, state.showRequired,
+                )
             }
             ListItem(
                 headlineContent = { Text("编辑内容") },
@@ -97,22 +89,29 @@ fun EditProfileScreen(viewModel: EditProfileViewModel, onNavigateBack: () -> Uni
             )
         }
     }
-    if (showUnsaved) UnsavedChangesDialog(android.R.string.cancel, onNavigateBack) { showUnsaved = false }
 }
 
-/** Asks before edits are left unsaved: discard leaves, cancel stays. */
+/**
+ * Back for a screen with edits: while they are unsaved it asks first (the back arrow and the system
+ * back alike), discard leaves and cancel stays.
+ */
 @Composable
-internal fun UnsavedChangesDialog(cancelLabel: Int, onDiscard: () -> Unit, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.unsaved_changes)) },
-        text = { Text(stringResource(R.string.unsaved_changes_message)) },
-        confirmButton = {
-            TextButton(onClick = {
-                onDismiss()
-                onDiscard()
-            }) { Text(stringResource(R.string.discard), color = MaterialTheme.colorScheme.error) }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(cancelLabel)) } },
-    )
+internal fun unsavedChangesBack(hasChanges: Boolean, cancelLabel: Int, onNavigateBack: () -> Unit): () -> Unit {
+    var showUnsaved by remember { mutableStateOf(false) }
+    BackHandler(hasChanges) { showUnsaved = true }
+    if (showUnsaved) {
+        AlertDialog(
+            onDismissRequest = { showUnsaved = false },
+            title = { Text(stringResource(R.string.unsaved_changes)) },
+            text = { Text(stringResource(R.string.unsaved_changes_message)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    showUnsaved = false
+                    onNavigateBack()
+                }) { Text(stringResource(R.string.discard), color = MaterialTheme.colorScheme.error) }
+            },
+            dismissButton = { TextButton(onClick = { showUnsaved = false }) { Text(stringResource(cancelLabel)) } },
+        )
+    }
+    return { if (hasChanges) showUnsaved = true else onNavigateBack() }
 }
