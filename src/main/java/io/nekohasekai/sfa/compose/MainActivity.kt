@@ -54,6 +54,7 @@ import io.nekohasekai.sfa.compose.screen.connections.CONNECTION_DETAILS_ROUTE
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GROUPS_ROUTE
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
 import io.nekohasekai.sfa.compose.screen.log.LOG_ROUTE
+import io.nekohasekai.sfa.compose.screen.profile.EDIT_PROFILE_CONTENT_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
 import io.nekohasekai.sfa.constant.Alert
@@ -202,7 +203,10 @@ private fun VpnPermissionDialog(onRequestPermission: () -> Unit, onDismiss: () -
 }
 
 // Sub-routes that draw their own top bar with a back arrow.
-private val routesWithOwnTopBar = setOf(REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE, GROUPS_ROUTE, CONNECTIONS_ROUTE, CONNECTION_DETAILS_ROUTE, LOG_ROUTE)
+private val routesWithOwnTopBar = setOf(
+    REMOTE_CONTROL_ROUTE, EDIT_REMOTE_SERVER_ROUTE, GROUPS_ROUTE, CONNECTIONS_ROUTE, CONNECTION_DETAILS_ROUTE, LOG_ROUTE,
+    ProfileRoutes.NewProfile, ProfileRoutes.EditProfile, EDIT_PROFILE_CONTENT_ROUTE,
+)
 
 /** The current tab's title, or back on a sub-route without a bar of its own; and the menu (on 首页 after the log). */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -25,6 +25,7 @@ import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
 import io.nekohasekai.sfa.compose.screen.log.LOG_ROUTE
 import io.nekohasekai.sfa.compose.screen.log.LogScreen
 import io.nekohasekai.sfa.compose.screen.log.LogViewModel
+import io.nekohasekai.sfa.compose.screen.profile.editProfileRoutes
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.EditRemoteServerScreen
 import io.nekohasekai.sfa.compose.screen.settings.REMOTE_CONTROL_ROUTE
@@ -52,10 +53,12 @@ fun SFANavHost(
             DashboardScreen(
                 serviceStatus, { navigateToScreen(navController, it) }, onStartService, onStopService, onNewProfile,
                 groupsViewModel = groupsViewModel, onOpenGroups = onOpenGroups, onOpenConnections = onOpenConnections,
+                onEditProfile = { navController.navigate(ProfileRoutes.INSTANCE.editProfile(it)) },
             )
         }
         composable(ProfileRoutes.NewProfile) { NewProfileScreen(onNavigateBack = { navController.popBackStack() }) }
         composable(GROUPS_ROUTE) { GroupsScreen(serviceStatus, groupsViewModel, onBack = { navController.navigateUp() }) }
+        editProfileRoutes(navController)
         composable(Screen.Tools.route) { ToolsScreen() }
         composable(Screen.Settings.route) { SettingsScreen(navController) }
         composable(REMOTE_CONTROL_ROUTE) { RemoteControlScreen(navController) }

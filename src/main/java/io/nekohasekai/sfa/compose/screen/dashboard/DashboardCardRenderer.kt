@@ -39,10 +39,11 @@ fun DashboardCardRenderer(
     onOpenConnections: () -> Unit = {},
     groupsViewModel: GroupsViewModel,
     onOpenGroups: () -> Unit,
+    onEditProfile: (Long) -> Unit = {},
 ) {
     val rows = mutableListOf<MutableList<Pair<CardGroup, @Composable (Modifier) -> Unit>>>()
     uiState.cardOrder.filter { it !in uiState.disabledCards }.forEach { card ->
-        val content = cardContent(card, uiState, viewModel, onNewProfile, onOpenConnections) ?: return@forEach
+        val content = cardContent(card, uiState, viewModel, onNewProfile, onOpenConnections, onEditProfile) ?: return@forEach
         val last = rows.lastOrNull()
         if (card.width == CardWidth.Half && last?.singleOrNull()?.first?.width == CardWidth.Half) {
             last += card to content
@@ -64,6 +65,7 @@ private fun cardContent(
     viewModel: DashboardViewModel,
     onNewProfile: (NewProfileArgs) -> Unit,
     onOpenConnections: () -> Unit,
+    onEditProfile: (Long) -> Unit,
 ): (@Composable (Modifier) -> Unit)? {
     val status = uiState.status
     return when (card) {
@@ -113,7 +115,7 @@ private fun cardContent(
                 }
             }
         }
-        CardGroup.Profiles -> { modifier -> ProfilesCard(viewModel, onNewProfile, modifier) }
+        CardGroup.Profiles -> { modifier -> ProfilesCard(viewModel, onNewProfile, modifier, onEditProfile) }
     }
 }
 
