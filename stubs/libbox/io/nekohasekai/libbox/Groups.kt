@@ -24,9 +24,7 @@ interface GroupsHandler {
 }
 
 class OutboundGroups internal constructor(config: JSONObject) {
-    private val outbounds = config.optJSONArray("outbounds").let { outbounds ->
-        (0 until (outbounds?.length() ?: 0)).mapNotNull { outbounds!!.optJSONObject(it) }
-    }.associateBy { it.optString("tag") }
+    private val outbounds = config.objects("outbounds").associateBy { it.optString("tag") }
 
     private val members = outbounds.values.filter { it.optString("type") in setOf("selector", "urltest") }.associate { group ->
         val tags = group.optJSONArray("outbounds")
@@ -57,11 +55,10 @@ class OutboundGroups internal constructor(config: JSONObject) {
         handlers -= handler
     }
 
-    fun selectOutbound(groupTag: String, outboundTag: String): Boolean {
-        if (outbounds[groupTag]?.optString("type") != "selector" || outboundTag !in members[groupTag].orEmpty()) return false
+    fun selectOutbound(groupTag: String, outboundTag: String) {
+        if (outbounds[groupTag]?.optString("type") != "selector" || outboundTag !in members[groupTag].orEmpty()) return
         selected[groupTag] = outboundTag
         notifyHandlers()
-        return true
     }
 
     // Tests the group's members at once and returns when all are done.

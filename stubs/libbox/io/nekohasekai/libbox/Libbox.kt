@@ -46,6 +46,12 @@ object Libbox {
     }
 }
 
+// The objects of this config part's array [name]; none where it has no such array.
+internal fun JSONObject?.objects(name: String): List<JSONObject> {
+    val array = this?.optJSONArray(name) ?: return emptyList()
+    return (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+}
+
 class StatusMessage(
     val memory: Long,
     val goroutines: Int,
@@ -80,13 +86,11 @@ internal class Connection(val inbound: String, val destination: String, val clie
 }
 
 class BoxService internal constructor(config: JSONObject) {
-    private val inbound = config.optJSONArray("inbounds").let { inbounds ->
-        (0 until (inbounds?.length() ?: 0)).mapNotNull { inbounds!!.optJSONObject(it) }
-    }.firstOrNull { it.optString("type") in setOf("mixed", "http") && it.optString("listen") in setOf("127.0.0.1", "::1", "localhost") }
+    private val inbound = config.objects("inbounds")
+        .firstOrNull { it.optString("type") in setOf("mixed", "http") && it.optString("listen") in setOf("127.0.0.1", "::1", "localhost") }
 
-    val clashModes: List<String> = config.optJSONObject("route")?.optJSONArray("rules").let { rules ->
-        (0 until (rules?.length() ?: 0)).mapNotNull { rules!!.optJSONObject(it)?.optString("clash_mode")?.takeIf(String::isNotEmpty) }
-    }.distinct()
+    val clashModes: List<String> = config.optJSONObject("route").objects("rules")
+        .mapNotNull { it.optString("clash_mode").takeIf(String::isNotEmpty) }.distinct()
 
     @Volatile
     var clashMode = clashModes.firstOrNull().orEmpty()
