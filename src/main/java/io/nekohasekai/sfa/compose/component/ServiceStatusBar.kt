@@ -25,9 +25,8 @@ fun ServiceStatusBar(
     enabled: Boolean,
     onStopService: () -> Unit,
     onOpenCardSettings: () -> Unit,
-    modifier: Modifier = Modifier,
 ) {
-    Row(modifier = modifier.fillMaxWidth().padding(18.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier = Modifier.fillMaxWidth().padding(18.dp), verticalAlignment = Alignment.CenterVertically) {
         StatusLabel(
             when (status) {
                 Status.Started -> "已连接"

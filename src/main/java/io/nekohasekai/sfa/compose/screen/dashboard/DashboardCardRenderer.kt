@@ -119,7 +119,7 @@ private fun cardContent(
     }
 }
 
-internal val CardGroup.width
+private val CardGroup.width
     get() = when (this) {
         CardGroup.UploadTraffic, CardGroup.DownloadTraffic, CardGroup.Debug, CardGroup.Connections -> CardWidth.Half
         else -> CardWidth.Full

@@ -47,7 +47,6 @@ class DashboardViewModel : BaseViewModel<DashboardUiState>(), StatusHandler, Gro
         }
     }
 
-
     override fun createInitialState(): DashboardUiState {
         val saved = Settings.dashboardCardOrder.mapNotNull { name -> CardGroup.values().find { it.name == name } }
         return DashboardUiState(
