@@ -2,10 +2,8 @@ package io.nekohasekai.sfa.database
 
 import io.nekohasekai.libbox.Libbox
 import io.nekohasekai.sfa.Application
+import io.nekohasekai.sfa.compose.RabbitConnectApi
 import java.io.File
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,22 +47,10 @@ object ProfileManager {
 
     // A remote profile fetches its URL again; the file is rewritten only with a config that passes the check.
     suspend fun updateRemote(profile: Profile) = withContext(Dispatchers.IO) {
-        val content = fetch(profile.typed.remoteURL)
+        val content = RabbitConnectApi.getJson(profile.typed.remoteURL, "")
         Libbox.checkConfig(content)
         File(profile.typed.path).writeText(content)
         profile.typed.lastUpdated = Date()
         update(profile)
-    }
-
-    suspend fun fetch(url: String): String = withContext(Dispatchers.IO) {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.connectTimeout = 15000
-        connection.readTimeout = 15000
-        try {
-            if (connection.responseCode != HttpURLConnection.HTTP_OK) throw IOException("HTTP ${connection.responseCode}")
-            connection.inputStream.bufferedReader().use { it.readText() }
-        } finally {
-            connection.disconnect()
-        }
     }
 }

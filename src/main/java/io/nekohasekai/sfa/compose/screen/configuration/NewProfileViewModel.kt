@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import io.nekohasekai.sfa.bg.UpdateProfileWork
+import io.nekohasekai.sfa.compose.RabbitConnectApi
 import io.nekohasekai.sfa.compose.base.BaseViewModel
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.TypedProfile
@@ -58,7 +59,7 @@ class NewProfileViewModel : BaseViewModel<NewProfileState>() {
                     typed.autoUpdate = state.autoUpdate
                     typed.autoUpdateInterval = state.autoUpdateInterval.toIntOrNull() ?: 60
                     typed.lastUpdated = Date()
-                    ProfileManager.fetch(typed.remoteURL)
+                    RabbitConnectApi.getJson(typed.remoteURL, "")
                 } else {
                     state.importUri?.let { ProfileImportHandler(context).read(it) } ?: "{}"
                 }
