@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 
 // The profiles card: the selected profile with its actions, the picker of all profiles, new and import.
 @Composable
-fun ProfilesCard(viewModel: DashboardViewModel, onNewProfile: (NewProfileArgs) -> Unit, modifier: Modifier = Modifier, onEditProfile: (Long) -> Unit = {}) {
+fun ProfilesCard(viewModel: DashboardViewModel, onNewProfile: (NewProfileArgs) -> Unit, modifier: Modifier = Modifier, onEditProfile: (Long) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val uiState by viewModel.uiState.collectAsState()
