@@ -37,11 +37,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import io.nekohasekai.sfa.Application
 import io.nekohasekai.sfa.R
+import io.nekohasekai.sfa.compose.RabbitConnectApi
 import io.nekohasekai.sfa.database.RemoteServer
 import io.nekohasekai.sfa.database.Settings
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -135,22 +133,9 @@ internal fun launchRemoteServerTask(scope: CoroutineScope, status: MutableState<
     Settings.selectedRemoteServer = server.id
     status.value = server.id to "连接中…"
     scope.launch {
-        val text = withContext(Dispatchers.IO) {
-            runCatching { "已连接，版本 ${fetchRemoteVersion(server)}" }.getOrElse { "连接失败：${it.message}" }
-        }
+        val text = runCatching {
+            "已连接，版本 " + JSONObject(RabbitConnectApi.getJson(server.url.trimEnd('/') + "/version", server.secret)).getString("version")
+        }.getOrElse { "连接失败：${it.message}" }
         if (status.value?.first == server.id) status.value = server.id to text
-    }
-}
-
-private fun fetchRemoteVersion(server: RemoteServer): String {
-    val connection = URL(server.url.trimEnd('/') + "/version").openConnection() as HttpURLConnection
-    connection.connectTimeout = 5000
-    connection.readTimeout = 5000
-    if (server.secret.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer ${server.secret}")
-    try {
-        if (connection.responseCode != HttpURLConnection.HTTP_OK) throw IOException("HTTP ${connection.responseCode}")
-        return JSONObject(connection.inputStream.bufferedReader().readText()).getString("version")
-    } finally {
-        connection.disconnect()
     }
 }
