@@ -16,10 +16,10 @@ class RemoteCoreStandIn private constructor(private val server: HttpServer) {
     companion object {
         const val VERSION = "remote-core-stand-in"
 
-        fun start(secret: String = ""): RemoteCoreStandIn {
+        fun start(secret: String): RemoteCoreStandIn {
             val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
             server.createContext("/version") { exchange ->
-                val allowed = secret.isEmpty() || exchange.requestHeaders.getFirst("Authorization") == "Bearer $secret"
+                val allowed = exchange.requestHeaders.getFirst("Authorization") == "Bearer $secret"
                 val body = (if (allowed) JSONObject().put("version", VERSION) else JSONObject().put("message", "Unauthorized"))
                     .toString().toByteArray()
                 exchange.responseHeaders.add("Content-Type", "application/json")
