@@ -27,14 +27,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -52,7 +50,6 @@ import io.nekohasekai.sfa.compose.screen.configuration.ProfileImportDialog
 import io.nekohasekai.sfa.compose.screen.connections.CONNECTIONS_ROUTE
 import io.nekohasekai.sfa.compose.screen.connections.CONNECTION_DETAILS_ROUTE
 import io.nekohasekai.sfa.compose.screen.dashboard.groups.GROUPS_ROUTE
-import io.nekohasekai.sfa.compose.screen.dashboard.groups.GroupsViewModel
 import io.nekohasekai.sfa.compose.screen.log.LOG_ROUTE
 import io.nekohasekai.sfa.compose.screen.profile.EDIT_PROFILE_CONTENT_ROUTE
 import io.nekohasekai.sfa.compose.screen.settings.EDIT_REMOTE_SERVER_ROUTE
@@ -136,7 +133,7 @@ class MainActivity : ComponentActivity(), ServiceConnection.Callback {
         if (intent?.action == Intent.ACTION_VIEW) intent.data?.let { importUri.value = it }
     }
 
-    fun openNewProfile(args: NewProfileArgs) {
+    private fun openNewProfile(args: NewProfileArgs) {
         navController.navigate(ProfileRoutes.NewProfile)
     }
 
@@ -164,20 +161,17 @@ fun SFAApp(
     onStartService: () -> Unit,
     onStopService: () -> Unit,
     onNewProfile: (NewProfileArgs) -> Unit,
-    onCheckUpdate: () -> Unit = {},
-    navController: NavHostController = rememberNavController(),
-    onOpenGroups: () -> Unit = {},
-    onOpenConnections: () -> Unit = {},
-    onOpenLogs: () -> Unit = {},
+    onCheckUpdate: () -> Unit,
+    navController: NavHostController,
+    onOpenGroups: () -> Unit,
+    onOpenConnections: () -> Unit,
+    onOpenLogs: () -> Unit,
 ) {
-    // The groups follow the running core for the dashboard's card and the groups screen alike.
-    val groupsViewModel: GroupsViewModel = viewModel()
-    LaunchedEffect(serviceStatus) { groupsViewModel.updateServiceStatus(serviceStatus) }
     Scaffold(
         topBar = { TopBar(navController, onCheckUpdate, onOpenLogs) },
         bottomBar = { BottomBar(navController) },
     ) { innerPadding ->
-        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding), groupsViewModel, onOpenGroups, onOpenConnections, onNewProfile)
+        SFANavHost(navController, serviceStatus, onStartService, onStopService, Modifier.padding(innerPadding), onOpenGroups, onOpenConnections, onNewProfile)
     }
 }
 

@@ -41,11 +41,13 @@ fun SFANavHost(
     onStartService: () -> Unit,
     onStopService: () -> Unit,
     modifier: Modifier = Modifier,
-    groupsViewModel: GroupsViewModel,
     onOpenGroups: () -> Unit,
-    onOpenConnections: () -> Unit = {},
-    onNewProfile: (NewProfileArgs) -> Unit = {},
+    onOpenConnections: () -> Unit,
+    onNewProfile: (NewProfileArgs) -> Unit,
 ) {
+    // The groups follow the running core for the dashboard's card and the groups screen alike.
+    val groupsViewModel: GroupsViewModel = viewModel()
+    LaunchedEffect(serviceStatus) { groupsViewModel.updateServiceStatus(serviceStatus) }
     val connectionsViewModel: ConnectionsViewModel = viewModel()
     val logViewModel: LogViewModel = viewModel()
     NavHost(navController, startDestination = Screen.Dashboard.route, modifier = modifier) {
