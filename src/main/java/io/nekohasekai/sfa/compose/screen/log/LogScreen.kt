@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DeleteSweep
@@ -91,7 +91,7 @@ fun LogScreen(title: String, onBack: () -> Unit, serviceRunning: Boolean, viewMo
                 Text(if (serviceRunning) "暂无日志" else "服务未运行", Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
             LazyColumn(Modifier.fillMaxSize(), listState) {
-                itemsIndexed(uiState.entries, key = { _, entry -> entry.id }) { _, entry ->
+                items(uiState.entries, key = { it.id }) { entry ->
                     Text(entry.message, Modifier.padding(horizontal = 16.dp, vertical = 2.dp), fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall)
                 }
             }
