@@ -80,6 +80,12 @@ fun settleUntil(done: () -> Boolean) {
     repeat(50) { if (done()) return else settle(200) }
 }
 
+/** Waits as [settleUntil] for [text] on the screen; fails where it is not shown by then. */
+fun waitFor(text: String) {
+    settleUntil { screenText().contains(text) }
+    if (!screenText().contains(text)) throw AssertionError("\"$text\" not shown:\n" + screenText())
+}
+
 /** The node that shows [text] and has the action, the top window first; exact text before a part of it. */
 private fun find(text: String, has: (UiNode) -> Boolean): UiNode {
     settleUntil { uiNodes().any { has(it) && it.text.contains(text) } }

@@ -16,6 +16,7 @@ import io.nekohasekai.sfa.settle
 import io.nekohasekai.sfa.settleUntil
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.uiNodes
+import io.nekohasekai.sfa.waitFor
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
@@ -65,11 +66,6 @@ class ConnectionsAndLogScreenTest {
         settleUntil { RabbitConnectService.status == Status.Stopped }
         activity.pause().stop().destroy()
         settle(300)
-    }
-
-    private fun waitFor(text: String) {
-        settleUntil { screenText().contains(text) }
-        assertTrue("\"$text\" not shown:\n" + screenText(), screenText().contains(text))
     }
 
     // Logged in with a paid plan, connected through 连接 with a profile whose config has a mixed inbound.

@@ -7,6 +7,7 @@ import io.nekohasekai.sfa.settleUntil
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.type
 import io.nekohasekai.sfa.uiNodes
+import io.nekohasekai.sfa.waitFor
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,17 +29,13 @@ class RemoteControlTest {
         }
     }
 
-    private fun seen(text: String): Boolean {
-        settleUntil { text in screenText() }
-        return text in screenText()
-    }
-
     @Test
     fun menuOpensRemoteControlAndBackReturnsToTheTab() = withActivity {
         tap("我的")
         tap("更多")
         tap("管理服务器")
-        assertTrue(screenText(), seen("远程控制") && seen("未选择服务器"))
+        waitFor("远程控制")
+        waitFor("未选择服务器")
         tap("返回")
         settleUntil { uiNodes().any { it.selected && it.text == "我的" } }
         assertTrue(screenText(), uiNodes().any { it.selected && it.text == "我的" })
@@ -53,25 +50,25 @@ class RemoteControlTest {
                 tap("管理服务器")
                 tap("添加服务器")
                 tap("保存")
-                assertTrue(screenText(), seen("地址 必填"))
+                waitFor("地址 必填")
                 type("地址", core.url)
                 type("名称", "家里")
                 type("密钥", "s1")
                 tap("保存")
                 tap("家里")
-                assertTrue(screenText(), seen("家里：已连接，版本 ${RemoteCoreStandIn.VERSION}"))
+                waitFor("家里：已连接，版本 ${RemoteCoreStandIn.VERSION}")
                 tap("编辑")
                 type("名称", "书房")
                 tap("保存")
-                assertTrue(screenText(), seen("书房 ${core.url}"))
+                waitFor("书房 ${core.url}")
             }
             withActivity {
                 tap("更多")
-                assertTrue(screenText(), seen("书房"))
+                waitFor("书房")
                 tap("管理服务器")
                 tap("删除")
                 tap("删除")
-                assertTrue(screenText(), seen("暂无服务器"))
+                waitFor("暂无服务器")
                 assertFalse(screenText(), "书房" in screenText())
             }
         } finally {
