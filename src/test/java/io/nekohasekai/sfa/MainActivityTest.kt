@@ -2,18 +2,18 @@ package io.nekohasekai.sfa
 
 import io.nekohasekai.sfa.compose.MainActivity
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import store.StoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @get:Rule val storeRule = StoreRule()
+
     @Test
     fun bottomBarSwitchesTabs() {
-        val store = StoreStandIn.start()
-        System.setProperty("rabbit.store.url", store.url)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             settle()
@@ -29,8 +29,6 @@ class MainActivityTest {
         } finally {
             activity.pause().stop().destroy()
             settle(300)
-            System.clearProperty("rabbit.store.url")
-            store.stop()
         }
     }
 }

@@ -7,6 +7,7 @@ import android.database.Cursor
 import android.net.Uri
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import io.nekohasekai.sfa.StoreRule
 import io.nekohasekai.sfa.compose.screen.dashboard.rabbitLogin
 import io.nekohasekai.sfa.compose.screen.dashboard.rabbitRegister
 import io.nekohasekai.sfa.compose.screen.settings.activateAffiliate
@@ -18,38 +19,23 @@ import java.io.ByteArrayInputStream
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
-import store.StoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class RabbitConnectApiTest {
+    @get:Rule val storeRule = StoreRule()
+    private val store get() = storeRule.store
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    companion object {
-        private lateinit var store: StoreStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStore() {
-            store = StoreStandIn.start()
-            System.setProperty("rabbit.store.url", store.url)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStore() {
-            System.clearProperty("rabbit.store.url")
-            store.stop()
-        }
-    }
 
     private class ProofProvider : ContentProvider() {
         override fun onCreate() = true
@@ -65,10 +51,7 @@ class RabbitConnectApiTest {
     private fun newEmail() = "u${UUID.randomUUID().toString().take(8)}@mail.example"
 
     // Registers through the API with the code the stand-in logged; leaves the account logged in.
-    private suspend fun signUp(): String = newEmail().also { email ->
-        RabbitConnectApi.sendRegisterVerifyCode(email)
-        RabbitConnectApi.register(context, email, "secret1", store.lastCode(email)!!)
-    }
+    private fun signUp() = storeRule.signUp(context, newEmail())
 
     private suspend fun failure(block: suspend () -> Any?): String? =
         try { block(); null } catch (e: Exception) { e.message }

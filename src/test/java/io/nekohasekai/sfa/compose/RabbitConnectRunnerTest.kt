@@ -2,6 +2,7 @@ package io.nekohasekai.sfa.compose
 
 import android.content.Context
 import android.os.Looper
+import io.nekohasekai.sfa.StoreRule
 import io.nekohasekai.sfa.bg.RabbitConnectService
 import io.nekohasekai.sfa.bg.ServiceConnection
 import io.nekohasekai.sfa.constant.Alert
@@ -15,14 +16,12 @@ import io.nekohasekai.sfa.settle
 import io.nekohasekai.sfa.settleUntil
 import io.nekohasekai.sfa.tap
 import java.io.File
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,10 +29,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import store.StoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class RabbitConnectRunnerTest {
+    @get:Rule val storeRule = StoreRule()
+    private val store get() = storeRule.store
     private val context: Context = RuntimeEnvironment.getApplication()
     private val statuses = mutableListOf<Status>()
     private val alerts = mutableListOf<Alert>()
@@ -47,21 +47,6 @@ class RabbitConnectRunnerTest {
         }
     }
 
-    companion object {
-        private lateinit var store: StoreStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStore() {
-            store = StoreStandIn.start()
-            System.setProperty("rabbit.store.url", store.url)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStore() {
-            System.clearProperty("rabbit.store.url")
-            store.stop()
-        }
-    }
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(500) {
@@ -84,10 +69,7 @@ class RabbitConnectRunnerTest {
         return connection
     }
 
-    private suspend fun signUp() = "u${UUID.randomUUID().toString().take(8)}@mail.example".also { email ->
-        RabbitConnectApi.sendRegisterVerifyCode(email)
-        RabbitConnectApi.register(context, email, "secret1", store.lastCode(email)!!)
-    }
+    private fun signUp() = storeRule.signUp(context)
 
     @Test
     fun connectRunsSelectedOrderConfigUntilStopped() {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import io.nekohasekai.libbox.listConnections
+import io.nekohasekai.sfa.StoreRule
 import io.nekohasekai.sfa.bg.RabbitConnectService
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.compose.RabbitConnectApi
@@ -20,43 +21,27 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import java.net.URI
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import store.StoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsAndLogScreenTest {
+    @get:Rule val storeRule = StoreRule()
+    private val store get() = storeRule.store
     private val context: Context = RuntimeEnvironment.getApplication()
     private val activity = Robolectric.buildActivity(MainActivity::class.java)
     private val port = ServerSocket(0).use { it.localPort }
     private val target by lazy { "127.0.0.1:${URI(store.url).port}" }
 
-    companion object {
-        private lateinit var store: StoreStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStore() {
-            store = StoreStandIn.start()
-            System.setProperty("rabbit.store.url", store.url)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStore() {
-            System.clearProperty("rabbit.store.url")
-            store.stop()
-        }
-    }
 
     // The service is stopped, so that the next test connects again.
     @After
@@ -74,10 +59,8 @@ class ConnectionsAndLogScreenTest {
 
     // Logged in with a paid plan, connected through 连接 with a profile whose config has a mixed inbound.
     private fun connect() {
-        val email = "u${UUID.randomUUID().toString().take(8)}@mail.example"
+        storeRule.signUp(context)
         runBlocking {
-            RabbitConnectApi.sendRegisterVerifyCode(email)
-            RabbitConnectApi.register(context, email, "secret1", store.lastCode(email)!!)
             store.markPaid(RabbitConnectApi.createOrderAndPay(context, 2, 21, 1, "auto", null, 1).orderNo)
         }
         activity.setup()

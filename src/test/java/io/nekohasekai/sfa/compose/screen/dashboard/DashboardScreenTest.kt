@@ -1,6 +1,7 @@
 package io.nekohasekai.sfa.compose.screen.dashboard
 
 import android.content.Context
+import io.nekohasekai.sfa.StoreRule
 import io.nekohasekai.sfa.bg.RabbitConnectService
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.compose.RabbitConnectApi
@@ -18,44 +19,28 @@ import java.net.URI
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import store.StoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreenTest {
+    @get:Rule val storeRule = StoreRule()
+    private val store get() = storeRule.store
     private val context: Context = RuntimeEnvironment.getApplication()
     private val email = "u${UUID.randomUUID().toString().take(8)}@mail.example"
 
-    companion object {
-        private lateinit var store: StoreStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStore() {
-            store = StoreStandIn.start()
-            System.setProperty("rabbit.store.url", store.url)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStore() {
-            System.clearProperty("rabbit.store.url")
-            store.stop()
-        }
-    }
 
     // An account made through the API; it stays logged in unless loggedIn is false.
-    private fun signUp(loggedIn: Boolean) = runBlocking {
-        RabbitConnectApi.sendRegisterVerifyCode(email)
-        RabbitConnectApi.register(context, email, "secret1", store.lastCode(email)!!)
+    private fun signUp(loggedIn: Boolean) {
+        storeRule.signUp(context, email)
         if (!loggedIn) RabbitConnectApi.clearToken(context)
     }
 

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.sun.net.httpserver.HttpServer
+import io.nekohasekai.sfa.StoreRule
 import io.nekohasekai.sfa.compose.MainActivity
-import io.nekohasekai.sfa.compose.RabbitConnectApi
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.database.TypedProfile
@@ -20,10 +20,9 @@ import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,29 +30,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import store.StoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class ProfilesCardTest {
+    @get:Rule val storeRule = StoreRule()
+    private val store get() = storeRule.store
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var activity: ActivityController<MainActivity>
 
     companion object {
         private const val CONFIG = """{"outbounds":[{"type":"direct","tag":"direct"}]}"""
         private const val CONFIG2 = """{"outbounds":[{"type":"block","tag":"block"}]}"""
-        private lateinit var store: StoreStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStore() {
-            store = StoreStandIn.start()
-            System.setProperty("rabbit.store.url", store.url)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStore() {
-            System.clearProperty("rabbit.store.url")
-            store.stop()
-        }
     }
 
     @After
@@ -64,11 +51,7 @@ class ProfilesCardTest {
 
     // Logged in (the card shows below the connect part), then launched, with intent if given.
     private fun launch(intent: Intent? = null) {
-        val email = "p${System.nanoTime()}@mail.example"
-        if (intent == null) runBlocking {
-            RabbitConnectApi.sendRegisterVerifyCode(email)
-            RabbitConnectApi.register(context, email, "secret1", store.lastCode(email)!!)
-        }
+        if (intent == null) storeRule.signUp(context)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
     }

@@ -2,9 +2,9 @@ package io.nekohasekai.sfa.compose.screen.profile
 
 import android.content.Context
 import com.sun.net.httpserver.HttpServer
+import io.nekohasekai.sfa.StoreRule
 import io.nekohasekai.sfa.bg.UpdateProfileWork
 import io.nekohasekai.sfa.compose.MainActivity
-import io.nekohasekai.sfa.compose.RabbitConnectApi
 import io.nekohasekai.sfa.database.Profile
 import io.nekohasekai.sfa.database.ProfileManager
 import io.nekohasekai.sfa.database.TypedProfile
@@ -18,37 +18,24 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import store.StoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
+    @get:Rule val storeRule = StoreRule()
+    private val store get() = storeRule.store
     private val context: Context = RuntimeEnvironment.getApplication()
 
     companion object {
         private const val CONFIG = """{"outbounds":[{"type":"direct","tag":"direct"}]}"""
         private const val CONFIG2 = """{"outbounds":[{"type":"block","tag":"block"}]}"""
-        private lateinit var store: StoreStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStore() {
-            store = StoreStandIn.start()
-            System.setProperty("rabbit.store.url", store.url)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStore() {
-            System.clearProperty("rabbit.store.url")
-            store.stop()
-        }
     }
 
     private fun profile(name: String, content: String = CONFIG, typed: TypedProfile = TypedProfile()) =
@@ -58,11 +45,7 @@ class EditProfileTest {
 
     // Logged in, on 首页, the edit screen of the selected profile opened from the Profiles card.
     private fun openEdit(block: () -> Unit) {
-        val email = "e${System.nanoTime()}@mail.example"
-        runBlocking {
-            RabbitConnectApi.sendRegisterVerifyCode(email)
-            RabbitConnectApi.register(context, email, "secret1", store.lastCode(email)!!)
-        }
+        storeRule.signUp(context)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             settle()

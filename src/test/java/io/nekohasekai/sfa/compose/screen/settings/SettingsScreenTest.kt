@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import io.nekohasekai.sfa.StoreRule
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.compose.RabbitConnectApi
 import io.nekohasekai.sfa.screenText
@@ -20,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,34 +31,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import store.StoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class SettingsScreenTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private lateinit var store: StoreStandIn
+    @get:Rule val storeRule = StoreRule()
+    private val store get() = storeRule.store
     private val activity = Robolectric.buildActivity(MainActivity::class.java)
-
-    @Before
-    fun startStore() {
-        store = StoreStandIn.start()
-        System.setProperty("rabbit.store.url", store.url)
-    }
 
     // The activity is closed so that no coroutine of a page runs on into the next test.
     @After
-    fun stopStore() {
+    fun closeActivity() {
         activity.pause().stop().destroy()
         settle()
-        System.clearProperty("rabbit.store.url")
-        store.stop()
     }
 
-    private fun signUp(email: String, password: String = "secret1") = runBlocking {
-        RabbitConnectApi.sendRegisterVerifyCode(email)
-        RabbitConnectApi.register(app, email, password, store.lastCode(email)!!)
-    }
+    private fun signUp(email: String, password: String = "secret1") = storeRule.signUp(app, email, password)
 
     private fun buy(productId: Long, skuId: Long) = runBlocking { RabbitConnectApi.createOrderAndPay(app, productId, skuId, 1, "", null, 1).orderNo }
 

@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
+import io.nekohasekai.sfa.StoreRule
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.compose.RabbitConnectApi
 import io.nekohasekai.sfa.screenText
@@ -15,13 +16,11 @@ import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.type
 import io.nekohasekai.sfa.uiNodes
 import java.io.ByteArrayInputStream
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,28 +29,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
-import store.StoreStandIn
 
 // The store tab walked as a user: product, checkout, payment page, proof, another channel, cancel.
 @RunWith(RobolectricTestRunner::class)
 class RabbitStoreFlowTest {
+    @get:Rule val storeRule = StoreRule()
+    private val store get() = storeRule.store
     private val context = RuntimeEnvironment.getApplication()
 
-    companion object {
-        private lateinit var store: StoreStandIn
-
-        @BeforeClass @JvmStatic
-        fun startStore() {
-            store = StoreStandIn.start()
-            System.setProperty("rabbit.store.url", store.url)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopStore() {
-            System.clearProperty("rabbit.store.url")
-            store.stop()
-        }
-    }
 
     // Serves the picked proof images by name: .png is a PNG, anything else has no known type.
     private class ProofProvider : ContentProvider() {
@@ -63,11 +48,7 @@ class RabbitStoreFlowTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
-    private fun logIn() = runBlocking {
-        val email = "u${UUID.randomUUID().toString().take(8)}@mail.example"
-        RabbitConnectApi.sendRegisterVerifyCode(email)
-        RabbitConnectApi.register(context, email, "secret1", store.lastCode(email)!!)
-    }
+    private fun logIn() = storeRule.signUp(context)
 
     private val controller = Robolectric.buildActivity(MainActivity::class.java)
 
