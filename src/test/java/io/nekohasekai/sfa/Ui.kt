@@ -81,9 +81,10 @@ fun settleUntil(done: () -> Boolean) {
 }
 
 /** Waits as [settleUntil] for [text] on the screen; fails where it is not shown by then. */
-fun waitFor(text: String) {
-    settleUntil { screenText().contains(text) }
-    if (!screenText().contains(text)) throw AssertionError("\"$text\" not shown:\n" + screenText())
+fun waitFor(vararg texts: String) {
+    settleUntil { screenText().let { screen -> texts.all { it in screen } } }
+    val screen = screenText()
+    texts.forEach { if (it !in screen) throw AssertionError("\"$it\" not shown:\n$screen") }
 }
 
 /** The node that shows [text] and has the action, the top window first; exact text before a part of it. */

@@ -12,6 +12,7 @@ import io.nekohasekai.sfa.settle
 import io.nekohasekai.sfa.settleUntil
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.type
+import io.nekohasekai.sfa.waitFor
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
@@ -57,11 +58,6 @@ class DashboardScreenTest {
     private fun launch() {
         activity.setup()
         settle()
-    }
-
-    private fun waitFor(text: String) {
-        repeat(50) { if (screenText().contains(text)) return else settle(200) }
-        throw AssertionError("\"$text\" not shown:\n" + screenText())
     }
 
     @Test

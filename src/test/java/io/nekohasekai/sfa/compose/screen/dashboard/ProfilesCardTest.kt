@@ -16,6 +16,7 @@ import io.nekohasekai.sfa.settleUntil
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.type
 import io.nekohasekai.sfa.uiNodes
+import io.nekohasekai.sfa.waitFor
 import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
@@ -54,11 +55,6 @@ class ProfilesCardTest {
         if (intent == null) storeRule.signUp(context)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
-    }
-
-    private fun waitFor(text: String) {
-        settleUntil { screenText().contains(text) }
-        assertTrue(screenText(), screenText().contains(text))
     }
 
     private fun file(name: String, content: String) = File(context.cacheDir, name).apply { writeText(content) }

@@ -14,6 +14,7 @@ import io.nekohasekai.sfa.settleUntil
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.type
 import io.nekohasekai.sfa.uiNodes
+import io.nekohasekai.sfa.waitFor
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.Date
@@ -56,11 +57,6 @@ class EditProfileTest {
             activity.pause().stop().destroy()
             settle(300)
         }
-    }
-
-    private fun waitFor(text: String) {
-        settleUntil { screenText().contains(text) }
-        assertTrue(screenText(), screenText().contains(text))
     }
 
     @Test

@@ -15,11 +15,11 @@ import io.nekohasekai.sfa.settleUntil
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.type
 import io.nekohasekai.sfa.uiNodes
+import io.nekohasekai.sfa.waitFor
 import java.io.ByteArrayInputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,12 +69,6 @@ class RabbitStoreFlowTest {
         return activity
     }
 
-    private fun seen(vararg texts: String) {
-        settleUntil { screenText().let { screen -> texts.all { it in screen } } }
-        val screen = screenText()
-        texts.forEach { assertTrue("\"$it\" not on the screen:\n$screen", screen.contains(it)) }
-    }
-
     // The quantity row as shown: a control that can be tapped is in brackets.
     private fun quantityShown() = uiNodes().dropWhile { it.text != "购买数量" }.drop(1).takeWhile { it.text != "优惠码" }
         .joinToString(" ") { if (it.click != null) "[${it.text}]" else it.text }
@@ -93,39 +87,39 @@ class RabbitStoreFlowTest {
         logIn()
         ShadowContentResolver.registerProviderInternal("proofs", ProofProvider())
         val activity = openCheckout("30天 / 300GB")
-        seen("月付套餐", "30天 / 300GB", "￥30.00", "人工转账审核 手续费 ￥0.00 · 实付 ￥30.00", "支付宝 手续费 ￥0.60 · 实付 ￥30.60")
+        waitFor("月付套餐", "30天 / 300GB", "￥30.00", "人工转账审核 手续费 ￥0.00 · 实付 ￥30.00", "支付宝 手续费 ￥0.60 · 实付 ￥30.60")
         tap("增加")
-        seen("￥60.00", "支付宝 手续费 ￥1.20 · 实付 ￥61.20")
+        waitFor("￥60.00", "支付宝 手续费 ￥1.20 · 实付 ￥61.20")
         tap("提交订单")
-        seen("复制订单号")
+        waitFor("复制订单号")
         val orderNo = runBlocking { RabbitConnectApi.fetchOrders(context) }.single().orderNo
-        seen("待支付", orderNo, "人工转账审核", "￥60.00", "收款二维码", "等待上传付款凭证")
+        waitFor("待支付", orderNo, "人工转账审核", "￥60.00", "收款二维码", "等待上传付款凭证")
 
         // A second submit of the same plan resumes the pending order.
         tap("返回")
         tap("提交订单")
-        seen(orderNo)
+        waitFor(orderNo)
         assertEquals(1, runBlocking { RabbitConnectApi.fetchOrders(context) }.size)
 
         type("邮箱", "payer@mail.example")
         pickProof(activity, "proof.gif", byteArrayOf(1))
         tap("提交付款凭证")
-        seen("付款截图仅支持 JPG、PNG 或 WebP 格式")
+        waitFor("付款截图仅支持 JPG、PNG 或 WebP 格式")
         pickProof(activity, "large.png", ByteArray(5 * 1024 * 1024 + 1))
         tap("提交付款凭证")
-        seen("付款截图不能超过5MB")
+        waitFor("付款截图不能超过5MB")
         pickProof(activity, "proof.png", byteArrayOf(1, 2, 3))
         tap("提交付款凭证")
-        seen("正在人工审核，预计30分钟内完成审核", "人工审核中")
+        waitFor("正在人工审核，预计30分钟内完成审核", "人工审核中")
 
         tap("继续付款")
         tap("支付宝")
         tap("继续付款")
-        seen(orderNo, "支付宝", "￥61.20", "收款二维码")
+        waitFor(orderNo, "支付宝", "￥61.20", "收款二维码")
 
         tap("取消订单")
         tap("确认取消")
-        seen("套餐商城")
+        waitFor("套餐商城")
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast())
         assertEquals("已取消", runBlocking { RabbitConnectApi.fetchOrderDetail(context, orderNo) }.statusText)
     }
@@ -134,18 +128,18 @@ class RabbitStoreFlowTest {
     fun checkoutChecks() {
         RabbitConnectApi.clearToken(context)
         openCheckout("30天 / 100GB")
-        seen("请先回到首页登录账号")
+        waitFor("请先回到首页登录账号")
 
         logIn()
         repeat(8) { tap("增加") }
         settleUntil { quantityShown() == "[减少] 9 增加" }
         assertEquals("[减少] 9 增加", quantityShown())
-        seen("￥135.00")
+        waitFor("￥135.00")
         tap("减少")
-        seen("￥120.00")
+        waitFor("￥120.00")
         type("输入优惠码", "X".repeat(70))
         assertEquals(64, uiNodes().first { it.text == "输入优惠码" }.value!!.length)
         tap("应用优惠码")
-        seen("优惠码无效或已过期")
+        waitFor("优惠码无效或已过期")
     }
 }
