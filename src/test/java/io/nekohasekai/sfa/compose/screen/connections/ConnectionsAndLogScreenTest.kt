@@ -10,8 +10,6 @@ import io.nekohasekai.sfa.bg.RabbitConnectService
 import io.nekohasekai.sfa.compose.MainActivity
 import io.nekohasekai.sfa.compose.RabbitConnectApi
 import io.nekohasekai.sfa.constant.Status
-import io.nekohasekai.sfa.database.ProfileManager
-import io.nekohasekai.sfa.database.Settings
 import io.nekohasekai.sfa.screenText
 import io.nekohasekai.sfa.settle
 import io.nekohasekai.sfa.settleUntil
@@ -43,7 +41,6 @@ class ConnectionsAndLogScreenTest {
     private val port = ServerSocket(0).use { it.localPort }
     private val target by lazy { "127.0.0.1:${URI(store.url).port}" }
 
-
     // The service is stopped, so that the next test connects again.
     @After
     fun close() {
@@ -60,19 +57,7 @@ class ConnectionsAndLogScreenTest {
             store.markPaid(RabbitConnectApi.createOrderAndPay(context, 2, 21, 1, "auto", null, 1).orderNo)
         }
         activity.setup()
-        tap("可用套餐")
-        tap("使用此套餐")
-        tap("连接")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        // the system asks for the VPN permission first, and the user gives it
-        settleUntil { shadowOf(activity.get()).peekNextStartedActivityForResult() != null }
-        val permission = shadowOf(activity.get()).nextStartedActivityForResult
-        shadowOf(activity.get()).receiveResult(permission.intent, Activity.RESULT_OK, null)
-        settleUntil { app.peekNextStartedService() != null }
-        File(runBlocking { ProfileManager.get(Settings.selectedProfile) }!!.typed.path)
-            .writeText("""{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":$port}]}""")
-        Robolectric.buildService(RabbitConnectService::class.java, app.nextStartedService).create().startCommand(0, 1)
-        waitFor("已连接")
+        storeRule.connect(activity.get(), """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":$port}]}""")
     }
 
     // A tunnel to the store through the inbound, left open.

@@ -13,7 +13,6 @@ import io.nekohasekai.sfa.settleUntil
 import io.nekohasekai.sfa.tap
 import io.nekohasekai.sfa.type
 import io.nekohasekai.sfa.waitFor
-import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 import java.net.URI
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreenTest {
@@ -115,14 +113,7 @@ class DashboardScreenTest {
         store.markPaid(runBlocking { RabbitConnectApi.createOrderAndPay(context, 2, 21, 1, "auto", null, 1).orderNo })
         tap("刷新套餐")
         waitFor("月付套餐 30天 / 100GB")
-        tap("可用套餐")
-        tap("使用此套餐")
-        tap("连接")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(50) { if (app.peekNextStartedService() == null) settle(200) }
-        config?.let { File(runBlocking { ProfileManager.get(Settings.selectedProfile) }!!.typed.path).writeText(it) }
-        Robolectric.buildService(RabbitConnectService::class.java, app.nextStartedService).create().startCommand(0, 1)
-        waitFor("已连接")
+        storeRule.connect(activity.get(), config)
     }
 
     // The refusal without an active plan is RabbitConnectRunnerTest's.
