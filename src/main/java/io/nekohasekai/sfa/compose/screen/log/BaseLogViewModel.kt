@@ -25,7 +25,10 @@ abstract class BaseLogViewModel : BaseViewModel<LogUiState>(), LogViewerViewMode
 
     @Synchronized
     override fun togglePause() {
-        if (currentState.isPaused) lines += held.also { held.clear() }
+        if (currentState.isPaused) {
+            lines += held
+            held.clear()
+        }
         updateState { copy(isPaused = !isPaused) }
         show()
     }

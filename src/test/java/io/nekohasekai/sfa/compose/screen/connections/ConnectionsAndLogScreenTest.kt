@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsAndLogScreenTest {
@@ -112,10 +113,20 @@ class ConnectionsAndLogScreenTest {
         val file = File.createTempFile("log", ".txt")
         val picker = shadowOf(activity.get()).nextStartedActivityForResult
         shadowOf(activity.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        settleUntil { file.length() > 0 }
+        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast())
         val lines = file.readLines()
         assertEquals(listOf("started", "inbound/mixed[mixed-in]: connection to $target"), lines.take(2))
         assertTrue(lines.toString(), lines[2].startsWith("connection to $target closed"))
+        // a line written while paused shows only on 继续
+        val closedLines = { screenText().split("connection to $target closed").size - 1 }
+        tap("暂停")
+        request()
+        settle(1000)
+        assertEquals(1, closedLines())
+        tap("继续")
+        settleUntil { closedLines() == 2 }
+        assertEquals(screenText(), 2, closedLines())
         tap("清空")
         waitFor("暂无日志")
     }
