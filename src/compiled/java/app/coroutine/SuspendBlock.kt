@@ -149,8 +149,8 @@ class SuspendBlock(val stateId: Int, var subject: Any?, val first: Any?, val sec
                                         }
                                         if (overlap != otherBounds) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                            for (index in requests.size - 1..i) {
-                                                (requests.content[i] as Request).continuation.cancel(cause)
+                                            for (index in requests.size - 1 downTo i) {
+                                                (requests.content[index] as Request).continuation.cancel(cause)
                                             }
                                         }
                                     }
