@@ -224,7 +224,7 @@ public abstract class CameraUtils {
         // unchanged.
         if (Objects.equals(key, z0_2.x)) {
             w0.b_2 primaryConfig = (w0.b_2) primary.d0(key, null);
-            w0.b_2 secondaryConfig = (w0.b_2) secondary.d0(key, null);
+            w0.b_2 secondaryConfig = secondary != null ? (w0.b_2) secondary.d0(key, null) : null;
             // primary's c0 result is stored even when the value itself falls back to secondary's.
             n0_2 primaryOption = primary.c0(key);
             // If primary has no value, secondary's value is stored as is, and it may be null.
