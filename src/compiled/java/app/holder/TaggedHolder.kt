@@ -347,9 +347,9 @@ class TaggedHolder(
     }
 
     override fun cancel() {
-        // compareAndSet(1, 1) only tests for 1 and never changes the state, so the action runs on
-        // each call made while the state is anything other than 1.
-        if (!(second as AtomicState).compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) moves the state from 0 to 1 once, so the action runs only on the
+        // first call.
+        if ((second as AtomicState).compareAndSet(0, 1)) {
             (first as CancelAction).invoke()
         }
     }
