@@ -81,7 +81,7 @@ class Scroller(
             return false
         }
         // Only one loop runs. Later calls just replace its request.
-        if (scrollJob == null) {
+        if (scrollJob?.isActive != true) {
             scrollJob = scope.launch {
                 animateScroll()
             }
