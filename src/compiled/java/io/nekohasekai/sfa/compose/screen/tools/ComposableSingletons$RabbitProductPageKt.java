@@ -167,10 +167,10 @@ public final class ComposableSingletons$RabbitProductPageKt {
             path.lineToRelative(1.1F, -2.0F);
             path.horizontalLineTo(7.45F);
             path.close();
-            // The second subpath traces the inner outline through (6.16, 6), (12.15, 6), (9.39,
+            // The second subpath traces the inner outline through (6.16, 6), (18.31, 6), (15.55,
             // 11) and (8.53, 11) back to the start.
             path.moveTo(6.16F, 6.0F);
-            path.horizontalLineTo(12.15F);
+            path.lineToRelative(12.15F, 0.0F);
             path.lineToRelative(-2.76F, 5.0F);
             PathHelpers.addClosingLines(path, 8.53F, 11.0F, 6.16F, 6.0F);
             // Each wheel is a closed loop of four curves about 2 units in radius, centred at (7,
