@@ -31,6 +31,7 @@ public final class TerminalScreenThunk implements TernaryFunction {
     public final ScreenDependency second;
     public final Object session;
     public final ContentState state;
+    private ScreenDependency query;
 
     /**
      * Starting with the two dependencies selects kind 0, the terminal top-bar actions.
@@ -65,10 +66,11 @@ public final class TerminalScreenThunk implements TernaryFunction {
         this.model = model;
         this.first = session;
         this.second = third;
-        // In this variant session holds an OptionalState and state holds a ScreenDependency.
-        // invoke casts them back in the same pairing.
+        // In this variant session holds an OptionalState and query holds a ScreenDependency.
+        // invoke reads them back in the same pairing.
         this.session = state;
-        this.state = query;
+        this.state = null;
+        this.query = query;
     }
 
     @Override
@@ -83,7 +85,7 @@ public final class TerminalScreenThunk implements TernaryFunction {
             // Every kind other than 0 or 1 takes this branch, so its casts assume the fields were
             // set by the third constructor.
             default:
-                return OOMReportListScreenKt.oomReportListContent((CoroutineScope) list, (OneArgFunction) model, first, second, (OptionalState) session, (ScreenDependency) state, (LayoutScope) layoutScope, (Composer) composer, (Integer) changed);
+                return OOMReportListScreenKt.oomReportListContent((CoroutineScope) list, (OneArgFunction) model, first, second, (OptionalState) session, query, (LayoutScope) layoutScope, (Composer) composer, (Integer) changed);
         }
     }
 }
