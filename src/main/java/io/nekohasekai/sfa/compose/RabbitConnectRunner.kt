@@ -153,8 +153,14 @@ object RabbitConnectRunner {
         val newServers = JSONArray()
         var defaultResolver = ""
         var globalStrategy = ""
+        val rcodeTags = linkedMapOf<String, String>()
         for (index in 0 until oldServers.length()) {
             val old = oldServers.optJSONObject(index) ?: continue
+            val oldAddress = old.optString("address", "").trim()
+            if (!old.has("type") && oldAddress.startsWith("rcode://", true)) {
+                val rcodeTag = old.optString("tag", "").trim()
+                if (rcodeTag.isNotBlank()) rcodeTags[rcodeTag] = legacyRcode(oldAddress.substringAfter("://"))
+            }
             val converted = old.convertDnsServer(fakeip) ?: continue
             val tag = converted.optString("tag", "").trim()
             // The first converted server that has a tag becomes the default resolver. If the first
@@ -192,6 +198,12 @@ object RabbitConnectRunner {
                 if (hasIpCidrMatch && !rule.optBoolean("match_response", false)) continue
                 if ((rule.has("ip_version") || rule.has("query_type")) && rule.has("strategy")) {
                     rule.remove("strategy")
+                }
+                rcodeTags[rule.optString("server", "").trim()]?.let { rcode ->
+                    listOf("server", "strategy", "disable_cache", "rewrite_ttl", "client_subnet")
+                        .forEach(rule::remove)
+                    rule.put("action", "predefined")
+                    rule.put("rcode", rcode)
                 }
                 if (rule.has("server") && !rule.has("action")) {
                     rule.put("action", "route")
@@ -477,6 +489,15 @@ object RabbitConnectRunner {
             }
         }
         return converted
+    }
+
+    private fun legacyRcode(name: String): String = when (name.trim().lowercase()) {
+        "success" -> "NOERROR"
+        "format_error" -> "FORMERR"
+        "server_failure" -> "SERVFAIL"
+        "name_error" -> "NXDOMAIN"
+        "not_implemented" -> "NOTIMP"
+        else -> "REFUSED"
     }
 
     private fun JSONObject.copyKeys(target: JSONObject, keys: Array<String>) {
