@@ -76,9 +76,9 @@ object RabbitUpdateManager {
                 } else {
                     compareVersion(info.versionName, current.first) > 0
                 }
-                // Required even when not newer: force_update, or an installed code below
+                // Required: force_update on a newer release, or an installed code below
                 // min_supported_version_code, e.g. installed 40 with minimum 42.
-                val required = info.forceUpdate ||
+                val required = (newer && info.forceUpdate) ||
                     (info.minSupportedVersionCode > 0L && current.second < info.minSupportedVersionCode)
                 activity.runOnUiThread {
                     // The activity may have finished while the request ran, and a dialog on it
@@ -246,7 +246,7 @@ object RabbitUpdateManager {
         }.start()
     }
 
-    private fun installApk(activity: Activity, apkFile: File) {
+    private fun installApk(activity: Activity, apkFile: File) = Thread {
         try {
             // Checked again right before installing. On failure, the pending record and file are
             // dropped so a resume cannot retry them.
@@ -254,8 +254,8 @@ object RabbitUpdateManager {
         } catch (t: Throwable) {
             clearPendingInstall(activity)
             try { apkFile.delete() } catch (_: Throwable) {}
-            Toast.makeText(activity, t.message ?: "更新安装包无效", Toast.LENGTH_LONG).show()
-            return
+            activity.runOnUiThread { Toast.makeText(activity, t.message ?: "更新安装包无效", Toast.LENGTH_LONG).show() }
+            return@Thread
         }
 
         // Below API 26 there is no per-app install permission to check.
@@ -264,24 +264,26 @@ object RabbitUpdateManager {
             // The saved path lets resumePendingInstall continue after the user returns from the
             // settings screen.
             savePendingInstall(activity, apkFile)
-            Toast.makeText(activity, "请允许星桥安装未知应用，返回后会自动继续安装。", Toast.LENGTH_LONG).show()
-            activity.startActivity(
-                Intent(
-                    Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
-                    Uri.parse("package:${activity.packageName}")
+            activity.runOnUiThread {
+                Toast.makeText(activity, "请允许星桥安装未知应用，返回后会自动继续安装。", Toast.LENGTH_LONG).show()
+                activity.startActivity(
+                    Intent(
+                        Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                        Uri.parse("package:${activity.packageName}")
+                    )
                 )
-            )
-            return
+            }
+            return@Thread
         }
 
         clearPendingInstall(activity)
         launchInstaller(activity, apkFile)
-    }
+    }.start()
 
     /**
      * 通过系统 PackageInstaller 会话安装下载的 APK，安装结果由 RabbitInstallStatusReceiver 接收。
      */
-    private fun launchInstaller(activity: Activity, apkFile: File) {
+    private fun launchInstaller(activity: Activity, apkFile: File) = Thread {
         try {
             if (!apkFile.isFile || apkFile.length() <= 0L) {
                 throw IllegalStateException("更新安装包不存在或为空")
@@ -326,11 +328,15 @@ object RabbitUpdateManager {
                 throw t
             }
             // commit is asynchronous. The result reaches RabbitInstallStatusReceiver.
-            Toast.makeText(activity, "安装包已提交给系统，请按系统提示完成更新。", Toast.LENGTH_LONG).show()
+            activity.runOnUiThread {
+                Toast.makeText(activity, "安装包已提交给系统，请按系统提示完成更新。", Toast.LENGTH_LONG).show()
+            }
         } catch (t: Throwable) {
-            Toast.makeText(activity, "系统安装会话启动失败：${t.message ?: "未知错误"}", Toast.LENGTH_LONG).show()
+            activity.runOnUiThread {
+                Toast.makeText(activity, "系统安装会话启动失败：${t.message ?: "未知错误"}", Toast.LENGTH_LONG).show()
+            }
         }
-    }
+    }.start()
 
     private fun openFallbackPage(activity: Activity) {
         try {

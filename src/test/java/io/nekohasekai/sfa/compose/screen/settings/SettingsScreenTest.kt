@@ -208,9 +208,10 @@ class SettingsScreenTest {
     fun checkForUpdateReportsWhatReleaseJsonSays() {
         openMine()
         assertShows("检查更新 当前版本 1.15.3")
+        store.release = JSONObject(store.release.toString()).put("force_update", true)
         checkForUpdate { ShadowToast.getTextOfLatestToast() == "当前已是最新版本 1.15.3" }
 
-        store.release = JSONObject(store.release.toString()).put("version_name", "1.16.0").put("version_code", 2)
+        store.release = JSONObject(store.release.toString()).put("version_name", "1.16.0").put("version_code", 2).put("force_update", false)
         checkForUpdate { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals("发现新版本", dialog.title)
