@@ -48,6 +48,7 @@ import io.nekohasekai.sfa.compose.RabbitAffiliateDashboard
 import io.nekohasekai.sfa.compose.RabbitAffiliateWithdraw
 import io.nekohasekai.sfa.compose.RabbitConnectApi
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @Composable
@@ -198,6 +199,8 @@ fun RabbitAffiliatePage(onBack: () -> Unit) {
                 commissions = RabbitConnectApi.fetchAffiliateCommissions(context, 1, 20)
                 withdraws = RabbitConnectApi.fetchAffiliateWithdraws(context, 1, 20)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             message.value = e.message ?: "推广返利数据读取失败"
             messageSuccess.value = false
