@@ -155,6 +155,7 @@ fun RabbitCheckoutPage(
                 // shows in the error color. The last good preview is kept on screen.
                 message = e.message ?: "结算信息读取失败"
                 channels = emptyList()
+                selectedChannelId = null
             } finally {
                 loading = false
             }
@@ -168,7 +169,7 @@ fun RabbitCheckoutPage(
 
     // Back is blocked while an order is being created, so the page stays until submitCheckout
     // returns. The top bar button follows the same rule.
-    BackHandler(enabled = !submitting, onBack = onBack)
+    BackHandler(enabled = true, onBack = { if (!submitting) onBack() })
 
     // UI 布局
     Scaffold(

@@ -20,6 +20,7 @@ import java.io.ByteArrayInputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,5 +142,6 @@ class RabbitStoreFlowTest {
         assertEquals(64, uiNodes().first { it.text == "输入优惠码" }.value!!.length)
         tap("应用优惠码")
         waitFor("优惠码无效或已过期")
+        assertNull(uiNodes().first { it.text == "提交订单" }.click)
     }
 }
