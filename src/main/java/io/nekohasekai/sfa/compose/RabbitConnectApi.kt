@@ -782,7 +782,7 @@ object RabbitConnectApi {
             // A deep-searched value is taken only if it matches EMAIL_REGEX.
             rootObjects.firstNotNullOfOrNull { item ->
                 deepFirstString(item, "support_email", "contact_email", "service_email", "customer_service_email", "email", "mail")
-                    ?.takeIf { EMAIL_REGEX.matches(it) }
+                    .takeIf { EMAIL_REGEX.matches(it) }
             }.orEmpty()
         }
         // Without a configured email, look for one on the public pages
@@ -811,14 +811,14 @@ object RabbitConnectApi {
             firstString(support, "telegram", "telegram_url")
         }.ifBlank {
             rootObjects.firstNotNullOfOrNull { item ->
-                deepFirstString(item, "telegram", "telegram_url")?.takeIf { it.isNotBlank() }
+                deepFirstString(item, "telegram", "telegram_url").takeIf { it.isNotBlank() }
             }.orEmpty()
         }
         val whatsapp = firstString(contact, "whatsapp", "whatsapp_url").ifBlank {
             firstString(support, "whatsapp", "whatsapp_url")
         }.ifBlank {
             rootObjects.firstNotNullOfOrNull { item ->
-                deepFirstString(item, "whatsapp", "whatsapp_url")?.takeIf { it.isNotBlank() }
+                deepFirstString(item, "whatsapp", "whatsapp_url").takeIf { it.isNotBlank() }
             }.orEmpty()
         }
         // The deep search leaves out bare "url" and "online_service", so those are read only from
@@ -827,7 +827,7 @@ object RabbitConnectApi {
             firstString(support, "support_url", "online_service", "online_service_url", "customer_service_url", "chat_url", "url")
         }.ifBlank {
             rootObjects.firstNotNullOfOrNull { item ->
-                deepFirstString(item, "support_url", "online_service_url", "customer_service_url", "chat_url")?.takeIf { it.isNotBlank() }
+                deepFirstString(item, "support_url", "online_service_url", "customer_service_url", "chat_url").takeIf { it.isNotBlank() }
             }.orEmpty()
         }
         RabbitSupportInfo(
