@@ -283,7 +283,7 @@ object RabbitUpdateManager {
     /**
      * 通过系统 PackageInstaller 会话安装下载的 APK，安装结果由 RabbitInstallStatusReceiver 接收。
      */
-    private fun launchInstaller(activity: Activity, apkFile: File) = Thread {
+    private fun launchInstaller(activity: Activity, apkFile: File) {
         try {
             if (!apkFile.isFile || apkFile.length() <= 0L) {
                 throw IllegalStateException("更新安装包不存在或为空")
@@ -336,7 +336,7 @@ object RabbitUpdateManager {
                 Toast.makeText(activity, "系统安装会话启动失败：${t.message ?: "未知错误"}", Toast.LENGTH_LONG).show()
             }
         }
-    }.start()
+    }
 
     private fun openFallbackPage(activity: Activity) {
         try {
@@ -526,7 +526,7 @@ object RabbitUpdateManager {
             // Cleared before launching so a failed session cannot trigger repeated automatic
             // retries.
             clearPendingInstall(activity)
-            launchInstaller(activity, pendingFile)
+            Thread { launchInstaller(activity, pendingFile) }.start()
         } catch (t: Throwable) {
             clearPendingInstall(activity)
             try { pendingFile.delete() } catch (_: Throwable) {}
