@@ -234,7 +234,7 @@ object RabbitConnectApi {
         val payload = JSONObject(RabbitConnectApi.postJson("https://api.store.example$path", "", body))
         val token = payload.optString("token", "")
         if (token.isBlank()) throw IllegalStateException(RabbitConnectApi.extractMessage(payload, "登录失败"))
-        // Stored affiliate attribution is cleared only after a token is obtained, so a failed login
+        // The affiliate visitor key is cleared only after a token is obtained, so a failed login
         // leaves it intact.
         RabbitConnectApi.clearAffiliateAttribution(context)
         RabbitConnectApi.saveToken(context, token, email, token)
@@ -1157,8 +1157,9 @@ object RabbitConnectApi {
         }
     }
 
+    // The stored referral code stays, so orders after a login still carry it.
     fun clearAffiliateAttribution(context: Context) {
-        prefs(context).edit().remove("affiliate_code").remove("affiliate_visitor_key").apply()
+        prefs(context).edit().remove("affiliate_visitor_key").apply()
     }
 
     // No attribution endpoint is named anywhere: a new session only starts its own visitor key.

@@ -162,9 +162,9 @@ class SettingsScreenTest {
     fun affiliateWithdrawsTheCommissionOfAFriendsOrder() {
         signUp("host@example.com")
         val code = runBlocking { RabbitConnectApi.openAffiliate(app) }.affiliateCode
-        signUp("friend@example.com")
-        // The friend's app came through the host's promotion link.
+        // The friend's app came through the host's promotion link before signing up.
         app.getSharedPreferences("rabbit_connect", 0).edit().putString("affiliate_code", code).commit()
+        signUp("friend@example.com")
         store.markPaid(buy(2, 21))
         runBlocking { RabbitConnectApi.login(app, "host@example.com", "secret1") }
 
